@@ -1,0 +1,35 @@
+package app.home
+
+import app.user.UserManager
+import app.user.UserRequest
+import com.elvolio.xianying.user.PrivacySettingActivity
+import com.elvolio.xianying.view.HomeFloatView
+import com.elvolio.xianying.view.TaskView
+
+object HomeRefresher {
+    fun refreshViews(floatView: HomeFloatView?, taskView: TaskView?, setHomePageRedPackStatus: ((Boolean) -> Unit)? = null) {
+        PrivacySettingActivity.Companion.updateViewVisibility(floatView)
+        PrivacySettingActivity.Companion.updateViewVisibility(taskView)
+        floatView?.bindChallenge(UserManager.getUserChallenge())
+        // Shows cached data first; the same views are refreshed again after getUserInfo returns.
+        taskView?.updateContent(
+            UserManager.getUser(),
+            UserManager.getUserChallenge()
+        )
+        // True while the request is in flight; reset to false in the response callback.
+        setHomePageRedPackStatus?.invoke(true)
+        UserRequest.getUserInfo { bean ->
+            setHomePageRedPackStatus?.invoke(false)
+            UserManager.getUserChallenge()?.let { userChallenge ->
+                if (userChallenge.getDaily_status() == 10 || userChallenge.getDaily_status() == 15) {
+                    floatView?.startRotateAnimation()
+                }
+            }
+            floatView?.bindChallenge(UserManager.getUserChallenge())
+            taskView?.updateContent(
+                UserManager.getUser(),
+                UserManager.getUserChallenge()
+            )
+        }
+    }
+}

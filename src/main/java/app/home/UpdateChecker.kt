@@ -1,0 +1,80 @@
+package app.home
+
+import android.app.Activity
+import android.content.Context
+import app.account.AccountManager
+import app.dialog.ConfirmDialog
+import app.dialog.HomeLoginDialog
+import app.storage.PreferenceStore
+import app.update.UpdateManager
+import app.util.AppInfoUtils
+import com.elvolio.mylibrary.update.UpdateBean
+import com.umeng.message.PushAgent
+import config.ServerConfigManager
+
+/**
+ * 版本更新检查
+ */
+object UpdateChecker {
+    /**
+     * Process-wide flag, so the check runs at most once per process.
+     */
+    private var checked = false
+
+    fun checkUpdate(activity: Activity) {
+        // Set before any dialog appears, so repeated calls do nothing even if the dialog is
+        // dismissed.
+        if (checked) return
+        checked = true
+
+        // Login type 0 skips the login dialog; otherwise the update shows from the dialog's
+        // callback.
+        if (AccountManager.getInstance().isLogin() || ServerConfigManager.getLoginType() == 0) {
+            showUpdate(activity)
+            return
+        }
+
+        HomeLoginDialog(activity, ServerConfigManager.getLoginType()) {
+            showUpdate(activity)
+        }.show()
+    }
+
+    fun checkNotificationPermission(ctx: Context, nextCallback: () -> Unit) {
+        if (!ServerConfigManager.isNotifyTips() ||
+            PreferenceStore.getBoolean("sp_key_notify_permission_dialog")) {
+            nextCallback()
+            return
+        }
+
+        val pushAgent = PushAgent.getInstance(ctx)
+        val isNotifyEnabled = pushAgent.isNotificationEnabled()
+        if (!isNotifyEnabled) {
+            // Recorded before showing, so the explanation appears at most once even if it is
+            // dismissed.
+            PreferenceStore.putBoolean("sp_key_notify_permission_dialog", true)
+            val message = "申请开通通知权限，用于短剧观看及提现任务提醒"
+            // nextCallback runs for either choice; notification settings open only on confirm.
+            ConfirmDialog(ctx, "权限使用说明", message) { isConfirm ->
+                nextCallback.invoke()
+                if (isConfirm) {
+                    pushAgent.openNotificationSettings()
+                }
+            }.show()
+            return
+        }
+        nextCallback()
+    }
+
+    private fun showUpdate(ctx: Activity) {
+        val update = UpdateBean()
+        update.setVersion(ServerConfigManager.getNewestAppVersion())
+        update.setForce_update(ServerConfigManager.getForceUpdate())
+        // The download URL is set only when the server version is strictly newer than the
+        // installed one.
+        if (VersionUtils.parseVersion(ServerConfigManager.getNewestAppVersion()) >
+            VersionUtils.parseVersion(AppInfoUtils.getVersionName(ctx))) {
+            update.setDownload_url(ServerConfigManager.getAppDownloadUrl())
+        }
+        UpdateManager.getInstance().showUpdate(ctx, update, false)
+    }
+}

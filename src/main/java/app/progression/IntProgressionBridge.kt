@@ -1,0 +1,12 @@
+package app.progression
+
+import platform.JdkPlatformImplementations
+import kotlin.internal.PlatformImplementations
+
+object IntProgressionBridge {
+    val implementations: PlatformImplementations = JdkPlatformImplementations()
+    /**
+     * Compares the running Kotlin version against value.start.endInclusive as major.minor.patch.
+     */
+    fun isInProgression(value: Int, start: Int, endInclusive: Int): Boolean = KotlinVersion.CURRENT.isAtLeast(value, start, endInclusive)
+}

@@ -1,0 +1,421 @@
+package com.elvolio.xianying.main
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Bundle
+import android.text.Html
+import android.text.TextUtils
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.elvolio.xianying.bean.User
+import com.elvolio.xianying.bean.UserChallenge
+import com.elvolio.xianying.bean.UserWithdrawal
+import com.elvolio.xianying.databinding.FragmentTaskBinding
+import com.elvolio.xianying.main.adapter.ChallengeListAdapter
+import com.elvolio.xianying.main.adapter.WithdrawRecordAdapter
+import com.elvolio.xianying.view.HomeFloatView
+import com.elvolio.xianyingjisu.R
+import cb.DialogListener
+import cb.DialogListenerManager
+import cb.LoginManager
+import dc.AppContext
+import config.ServerConfigManager
+import hb.Router
+import hc.Event
+import hc.EventBus
+import hc.EventSubscriber
+import ic.ChallengeChangedEvent
+import ic.ChallengeEvent
+import kb.ImageLoader
+import kb.ScreenUtils
+import kb.ToastUtils
+import text.span.SpannableTextBuilder
+import app.dialog.HomeLoginDialog
+import app.dialog.InviteCodeDialog
+import app.dialog.PocketMoneyDialog
+import app.dialog.TaskTipDialog
+import app.dialog.WxLoginDialog
+import app.challenge.ChallengeApi
+import app.home.HomeRefresher
+import app.user.UserManager
+
+/**
+ * Stays subscribed to EventBus and DialogListenerManager only while shown: onHiddenChanged
+ * registers when shown and unregisters when hidden.
+ */
+class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
+
+    private var MyBinding : FragmentTaskBinding?= null
+
+    private var myChallengeAdapter: ChallengeListAdapter?= null
+
+    private var withdrawAdapter: WithdrawRecordAdapter?= null
+
+    /**
+     * True until the first onResume refresh callback runs, so the challenge tip can appear on that
+     * first refresh only.
+     */
+    private var mForceRefresh = true
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        MyBinding = FragmentTaskBinding.inflate(inflater, container, false)
+        val root: View = MyBinding!!.root
+        // A clickable root takes the touches itself, so taps on empty areas don't reach views
+        // stacked beneath this fragment.
+        root.isClickable = true
+        initListeners()
+        return root
+    }
+
+    /**
+     * Registers with both buses and binds click handlers. Called once per view creation.
+     */
+    private fun initListeners() {
+        EventBus.getInstance().register(this)
+        DialogListenerManager.register(this)
+
+        MyBinding?.imageSetting?.setOnClickListener {
+            Router.navigate("/elvolio/setting")
+        }
+
+        MyBinding?.textFillInviteCode?.setOnClickListener {
+            if (!LoginManager.getInstance().isLogin()) {
+                if (activity != null) {
+                    WxLoginDialog(activity!!).show()
+                }
+            } else {
+                if (activity != null) {
+                    InviteCodeDialog(activity!!) {}.show()
+                }
+            }
+        }
+
+        MyBinding?.imageHead?.setOnClickListener {
+            if (!LoginManager.getInstance().isLogin()) {
+                if (activity != null) {
+                    WxLoginDialog(activity!!).show()
+                }
+            }
+        }
+
+        MyBinding?.textName?.setOnClickListener{
+            if (!LoginManager.getInstance().isLogin()) {
+                if (activity != null) {
+                    WxLoginDialog(activity!!).show()
+                }
+            }
+        }
+
+        MyBinding?.layoutLeft?.setOnClickListener {
+            if (!LoginManager.getInstance().isLogin()) {
+                if (activity != null) {
+                    val dialog = HomeLoginDialog(activity!!, 1)
+                    dialog.show()
+                }
+            } else {
+                if(context!=null){
+                    PocketMoneyDialog.showDialog(context!!, UserManager.getUser())
+                }
+            }
+        }
+
+        // The context check comes before the login check because both dialogs below need a
+        // non-null context.
+        MyBinding?.layoutRight?.setOnClickListener {
+            if (context == null) {
+                return@setOnClickListener
+            }
+            if (!LoginManager.getInstance().isLogin()) {
+                HomeLoginDialog(context!!, 2).show()
+            } else {
+                showChallengeDialog(UserManager.getUserChallenge())
+            }
+        }
+
+        MyBinding?.textInviteCode?.setOnClickListener {
+            val user = UserManager.getUser()
+            val invite_code = user?.invite_code ?: ""
+            copyToClipboard(invite_code)
+        }
+
+        MyBinding?.imageVip?.setOnClickListener {
+            if (MyBinding?.textVipTime != null && MyBinding?.textVipTime?.getVisibility() == View.VISIBLE) {
+                MyBinding?.textVipTime?.setVisibility(View.GONE)
+            } else {
+                MyBinding?.textVipTime?.setVisibility(View.VISIBLE)
+            }
+        }
+    }
+
+    /**
+     * Refreshes only while the fragment is shown and a challenge is cached. Events that arrive
+     * while hidden are dropped, and onHiddenChanged refreshes when it is shown again.
+     */
+    override fun onEvent(event: Event?) {
+        if (event is ChallengeChangedEvent || event is ChallengeEvent) {
+            if (isVisible && !isHidden) {
+                val challenge = UserManager.getUserChallenge()
+                if (challenge != null) {
+                    refreshData(true)
+                }
+            }
+        }
+    }
+
+
+    override fun onDialogCancel() {
+    }
+
+    override fun onDialogDismiss() {
+    }
+
+    // 根据挑战状态弹出对应的提示弹窗
+    private fun showChallengeDialog(challenge: UserChallenge?) {
+        if (challenge == null) {
+            return
+        }
+        // Each challenge status maps to one dialog type. A status not listed here shows nothing.
+        if (challenge.status == 10) {
+            TaskTipDialog(context!!, challenge.activity_name, challenge.activity_desc, type = 3).show()
+        } else if (challenge.status == 20) {
+            // Daily statuses 10 and 15 share the ad-tip dialog. 20 gets type 5 with no icon, and
+            // any other daily status falls back to type 1.
+            if (challenge.daily_status == 10 || challenge.daily_status == 15) {
+                TaskTipDialog(context!!, challenge.daily_tips, adTips = challenge.ad_tips_text, type = 4).show()
+            } else if (challenge.daily_status == 20) {
+                TaskTipDialog(context!!, challenge.daily_tips ?: "", iconRes = 0, type = 5).show()
+            } else {
+                TaskTipDialog(context!!, challenge.daily_tips ?: "", type = 1).show()
+            }
+        } else if (challenge.status == 30) {
+            TaskTipDialog(context!!, challenge.bar_tips ?: "", type = 2).show()
+        } else if (challenge.status == 35) {
+            TaskTipDialog(context!!, challenge.bar_tips ?: "", type = 7,
+                onLottery = { refreshData(true) }).show()
+        } else if (challenge.status == 33) {
+            TaskTipDialog(context!!, challenge.bar_tips ?: "", type = 8,
+                onLottery = { refreshData(true) }).show()
+        } else if (challenge.status == 40) {
+            // Status 40 settles the challenge on the server first. Nothing is shown if the call
+            // returns null.
+            ChallengeApi.finishChallenge { challengeTask ->
+                if (challengeTask != null) {
+                    ToastUtils.show(challengeTask.message)
+                    TaskTipDialog(context!!, challengeTask.message ?: "", type = 1).show()
+                    val userWithdrawal: UserWithdrawal? = challengeTask.user_withdrawal
+                    // The withdrawal must be stored before refreshData, which reads the month and
+                    // total figures back from UserManager.
+                    UserManager.setUserWithdrawal(userWithdrawal)
+                    refreshData(true)
+                }
+            }
+        }
+    }
+
+    fun copyToClipboard(copyText: String?) {
+        // Null or empty text copies nothing and shows no toast.
+        if (TextUtils.isEmpty(copyText)) {
+            return
+        }
+        val clipboardManager = activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboardManager.setPrimaryClip(ClipData.newPlainText("cpc", copyText))
+        ToastUtils.show("已复制到剪切板")
+    }
+
+    fun getAmountView(): TextView? {
+        return MyBinding?.textMoney
+    }
+
+    /**
+     * Always redraws header, user and money views from cached UserManager data. The challenge and
+     * reward lists are fetched from the network only when refreshChallengeList is true.
+     * showChallengeTips allows the floating challenge tip after the list arrives.
+     */
+    fun refreshData(refreshChallengeList: Boolean, showChallengeTips: Boolean = false) {
+        // The second top layout is used only when the server reports verified and challenge
+        // display enabled. Otherwise the first is used.
+        if(ServerConfigManager.isVerified() && ServerConfigManager.isShowChallenge()){
+            MyBinding?.layoutTaskTopVersion1?.visibility=View.GONE
+            MyBinding?.layoutTaskTopVersion2?.visibility=View.VISIBLE
+        }else{
+            MyBinding?.layoutTaskTopVersion1?.visibility=View.VISIBLE
+            MyBinding?.layoutTaskTopVersion2?.visibility=View.GONE
+        }
+        val challenge = UserManager.getUserChallenge()
+        MyBinding?.textTask?.text = Html.fromHtml(challenge?.bar_text ?: "")
+        MyBinding?.textTaskButton?.text = challenge?.button_text ?: ""
+        MyBinding?.textWithdrawMoney?.text = "" + (challenge?.amount ?: 0) + "元"
+        if (challenge != null && challenge.total_days == 1) {
+            //任务期为1天的时候 隐藏任务栏
+            MyBinding?.textTask?.visibility = View.GONE
+        } else {
+            MyBinding?.textTask?.visibility = View.VISIBLE
+        }
+        val userWithdrawal = UserManager.getUserWithdrawal()
+        MyBinding?.textMonthWithdrawal?.text = userWithdrawal?.month_rmb ?: "0.0"
+        MyBinding?.textTotalWithdrawal?.text = userWithdrawal?.total_rmb ?: "0.0"
+
+        //头像
+        val user: User? = UserManager.getUser()
+        if (user!=null && !TextUtils.isEmpty(user.avatar)) {
+            // The avatar field holds a path that is appended to the OSS host.
+            ImageLoader.getInstance().loadUrl(MyBinding?.imageHead, ServerConfigManager.getOssHost() + user.avatar)
+        } else {
+            ImageLoader.getInstance().loadResource(MyBinding?.imageHead, R.mipmap.icon_default_head)
+        }
+
+        //昵称
+        if (TextUtils.isEmpty(user?.nickname)) {
+            MyBinding?.textName?.text = "请登录"
+        } else {
+            MyBinding?.textName?.text = user?.nickname ?: ""
+        }
+
+        //vip标签
+        if (user != null && user.is_vip() == 1) {
+            MyBinding?.imageVip?.visibility = View.VISIBLE
+            MyBinding?.textVipTime?.text = "VIP有效时间:" + user.vip_time
+        } else {
+            MyBinding?.imageVip?.visibility = View.GONE
+        }
+
+        //邀请码
+        val invite_code = user?.invite_code
+        MyBinding?.textInviteCode?.visibility = if (TextUtils.isEmpty(invite_code)) View.GONE else View.VISIBLE
+        MyBinding?.textInviteCode?.text = SpannableTextBuilder.create().append("邀请码：" + (user?.invite_code ?: "")).append(" 复制").setFontSize(12).setForegroundColor(ContextCompat.getColor(AppContext.getInstance().getContext(), R.color.color_FFE200)).build()
+
+
+        //金额
+        val amount = user?.amount
+        // Amounts longer than four characters drop to 14dp so they fit. For example, "12345" gets
+        // 14dp and "99.9" gets 16dp.
+        val isMoneyLong: Boolean = (amount?.length ?: 0) > 4
+        // dpToPx converts to pixels because the size unit here is PX.
+        MyBinding?.textMoney?.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtils.dpToPx(AppContext.getInstance().getContext(), if (isMoneyLong) 14f else 16f))
+        MyBinding?.textMoney?.text = "" + (amount ?: "0") + "元"
+
+        // Layout managers are set once and kept across refreshes.
+        if (MyBinding?.taskRecyclerView?.layoutManager == null) {
+            MyBinding?.taskRecyclerView?.layoutManager = LinearLayoutManager(context)
+        }
+
+        if (MyBinding?.recyclerviewWithdrawPerson?.layoutManager == null) {
+            MyBinding?.recyclerviewWithdrawPerson?.layoutManager = LinearLayoutManager(context)
+        }
+
+        if (refreshChallengeList) {
+            ChallengeApi.fetchChallengeList { challenbeList ->
+                if (challenbeList == null) {
+                    return@fetchChallengeList
+                }
+                MyBinding?.webviewRule?.loadData(challenbeList.rule_desc, "text/html", "UTF-8")
+                // An empty or missing list leaves the adapter's previous items in place.
+                if (!challenbeList.list.isNullOrEmpty()) {
+                    // The adapter and its click handler are created on the first non-empty list.
+                    // Later lists go through N, so the handler reads from the adapter's current
+                    // data by position.
+                    if (myChallengeAdapter == null) {
+                        myChallengeAdapter = ChallengeListAdapter(challenbeList.list)
+                        myChallengeAdapter?.P { _, _, position ->
+                            if (!LoginManager.getInstance().isLogin()) {
+                                HomeLoginDialog(context!!, 2).show()
+                            } else {
+                                val challenge = myChallengeAdapter?.data?.get(position) as UserChallenge?
+                                if (challenge != null) {
+                                    showChallengeDialog(challenge)
+                                }
+                            }
+                        }
+                        MyBinding?.taskRecyclerView?.adapter = myChallengeAdapter
+                    } else {
+                        myChallengeAdapter?.N(challenbeList.list)
+                    }
+                }
+                // The tip needs both the caller's request and the server flag equal to 1.
+                if (showChallengeTips && challenbeList.is_challenge_tips() == 1) {
+                    val tipContext = context
+                    if (tipContext != null) {
+                        HomeFloatView.showChallengeDialog(tipContext, UserManager.getUserChallenge(), 0)
+                    }
+                }
+            }
+            // The rules layout becomes visible only after the reward response arrives. A null
+            // response leaves it unchanged. When withdrawals are disabled, it is shown at once.
+            if (ServerConfigManager.isShowWithdrawal()) {
+                ChallengeApi.fetchRewardList { rewardList ->
+                    if (rewardList != null) {
+                        if (!rewardList.list.isNullOrEmpty()) {
+                            MyBinding?.layoutWithdrawRecord?.visibility = View.VISIBLE
+                            if (!TextUtils.isEmpty(rewardList.tips)) {
+                                MyBinding?.textWithdrawPersonTip?.text = Html.fromHtml(rewardList.tips)
+                                MyBinding?.textWithdrawPersonTip?.visibility = View.VISIBLE
+                            } else {
+                                MyBinding?.textWithdrawPersonTip?.visibility = View.GONE
+                            }
+                            if (withdrawAdapter == null) {
+                                withdrawAdapter = WithdrawRecordAdapter(rewardList.list)
+                                MyBinding?.recyclerviewWithdrawPerson?.adapter = withdrawAdapter
+                            } else {
+                                withdrawAdapter?.N(rewardList.list)
+                            }
+                        } else {
+                            MyBinding?.layoutWithdrawRecord?.visibility = View.GONE
+                        }
+                        MyBinding?.layoutRules?.visibility = View.VISIBLE
+                    }
+                }
+            } else {
+                MyBinding?.layoutRules?.visibility = View.VISIBLE
+            }
+        }
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    /**
+     * 切换可见时重新刷新数据
+     * @param hidden
+     */
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!isHidden) {
+            EventBus.getInstance().register(this)
+            DialogListenerManager.register(this)
+            // Each time the fragment is shown again, the lists are refreshed only if refreshViews
+            // reports a refresh, and the challenge tip is allowed.
+            HomeRefresher.refreshViews(MyBinding?.homeFloatView, null) { refreshed ->
+                refreshData(refreshed, true)
+            }
+        } else {
+            EventBus.getInstance().unregister(this)
+            DialogListenerManager.unregister(this)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // A hidden fragment skips this. onHiddenChanged handles the refresh when it is shown.
+        if (isVisible) {
+            HomeRefresher.refreshViews(MyBinding?.homeFloatView, null) { refreshed ->
+                refreshData(refreshed, mForceRefresh)
+                mForceRefresh = false
+            }
+        }
+    }
+
+}

@@ -1,0 +1,185 @@
+package com.elvolio.xianying.user
+
+import account.UserManager
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.elvolio.mylibrary.views.titltbar.TitleBar
+import com.elvolio.mylibrary.web.WebActivity
+import com.elvolio.xianying.databinding.ActivitySettingBinding
+import config.UrlConfig
+import core.AppContext
+import app.dialog.ConfirmDialog
+import dialog.LoadingDialog
+import app.dialog.WxLoginDialog
+import app.user.UserRequest
+import router.Router
+import titlebar.OnTitleBarListener
+import utils.ToastUtils
+import utils.VersionUtils
+
+/**
+ * Router.navigate calls and other screens reach this activity through this path.
+ */
+@Route(path = "/elvolio/setting")
+class SettingActivity : AppCompatActivity() {
+
+    companion object {
+        fun openFeedback(context: Context) {
+            // Stops here when checkLogin returns false, so no request is sent for a logged-out
+            // user.
+            if (!(WxLoginDialog.checkLogin(context))) {
+                return
+            } else {
+                val hintDialog = LoadingDialog(context)
+                hintDialog.show()
+                UserRequest.instance.getFeedbackUrl { t ->
+                    hintDialog.dismiss()
+                    t?.let {
+                        WebActivity.launcher.startWithTitle(context, t.url, "帮助与反馈")
+                    }
+                }
+            }
+        }
+    }
+
+    private var binding: ActivitySettingBinding? = null
+
+    private val clickInterval = 1000
+
+    private val clickCount = 5
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivitySettingBinding.inflate(layoutInflater)
+        setContentView(binding!!.root)
+        binding?.titleBar?.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onTitleClick(v: TitleBar) {
+                super.onTitleClick(v)
+            }
+
+            override fun onRightClick(v: TitleBar) {
+                super.onRightClick(v)
+            }
+
+            override fun onLeftClick(v: TitleBar) {
+                super.onLeftClick(v)
+                finish()
+            }
+
+        })
+        binding?.imageLogo?.setOnClickListener { }
+        // Visibility is read once in onCreate, so these buttons stay as they were until the
+        // activity is created again.
+        binding?.textLoginOut?.visibility = if (UserManager.getInstance().isLogin()) View.VISIBLE else View.GONE
+        binding?.textLogoff?.visibility = if (UserManager.getInstance().isLogin()) View.VISIBLE else View.GONE
+
+        binding?.textVersion?.text = "版本号：v${VersionUtils.getVersionName(AppContext.getInstance().getContext())}"
+        // Logged-out users get the WeChat login dialog here instead of the user info page.
+        binding?.layoutUserInfo?.setOnClickListener {
+            if (!UserManager.getInstance().isLogin()) {
+                WxLoginDialog(this).show()
+            } else {
+                Router.navigate("/elvolio/user/info")
+            }
+        }
+        binding?.layoutPrivacySetting?.setOnClickListener {
+            Router.navigate("/elvolio/privacySetting")
+        }
+        binding?.layoutContact?.setOnClickListener {
+            ConfirmDialog(
+                this,
+                tvTitle = "提示",
+                content = "邮箱:service@company.example",
+                tvCancel = "确定",
+                tvConfirm = "",
+                listener = null
+            ).show()
+        }
+        binding?.layoutItemAutoFee?.setOnClickListener {
+            WebActivity.launcher.start(this, UrlConfig.autoFeeUrl())
+        }
+        binding?.layoutItemPermission?.setOnClickListener {
+            WebActivity.launcher.start(this, UrlConfig.permissionUrl())
+        }
+        binding?.layoutItemSdk?.setOnClickListener {
+            WebActivity.launcher.start(this, UrlConfig.sdkUrl())
+        }
+        binding?.layoutItemSelf?.setOnClickListener {
+            // The page URL carries the current token as a query parameter, so it is opened only
+            // after the login check passes.
+            if (!(WxLoginDialog.checkLogin(this))) {
+                return@setOnClickListener
+            } else {
+                WebActivity.launcher.start(
+                    this, "${UrlConfig.selfInfoUrl()}?token=${UserManager.getInstance().getToken()}"
+                )
+            }
+        }
+
+        // Both privacy entry points share this handler so they always open the same URL.
+        val toPrivacyHandler = {
+            WebActivity.launcher.start(this, UrlConfig.privacyUrl())
+        }
+        binding?.textPrivacy?.setOnClickListener {
+            toPrivacyHandler.invoke()
+        }
+        binding?.layoutItemPrivacy?.setOnClickListener {
+            toPrivacyHandler.invoke()
+        }
+
+        val toProtocolHandler = {
+            WebActivity.launcher.start(this, UrlConfig.protocolUrl())
+        }
+        binding?.textProtocol?.setOnClickListener {
+            toProtocolHandler.invoke()
+        }
+        binding?.layoutItemUserProtocol?.setOnClickListener {
+            toProtocolHandler.invoke()
+        }
+
+        binding?.layoutFeedback?.setOnClickListener {
+            openFeedback(this)
+        }
+
+        binding?.textLogoff?.setOnClickListener {
+            ConfirmDialog(
+                this,
+                tvTitle = "确认是否注销账号",
+                content = "注销后账号相关数据将被永久删除，且无法恢复",
+                tvConfirm = "确认永久删除",
+                listener = {
+                    if (it) {
+                        val loading = LoadingDialog(this)
+                        loading.show()
+
+                        UserRequest.instance.destroyPassport {
+                            // The loading dialog is dismissed whatever the result; the success
+                            // toast shows only when the callback reports true.
+                            loading.dismiss()
+                            if (it) {
+                                ToastUtils.show("注销成功")
+                            }
+                        }
+                    }
+                }).show()
+        }
+        binding?.textLoginOut?.setOnClickListener {
+            ConfirmDialog(
+                this,
+                tvTitle = "是否退出登录",
+                content = "请确认是否退出登录，退出不会删除任何数据，下次登录依赖可以使用本账号",
+                listener = { clickConfirm ->
+                    if (clickConfirm) {
+                        // The toast is shown before logout() runs; finish() then closes settings
+                        // so the logged-in layout is not left on screen.
+                        ToastUtils.show("退出登录成功")
+                        UserManager.getInstance().logout()
+                        finish()
+                    }
+                }).show()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package flow
+
+/**
+ * Emit is never invoked on the collector; collect just returns.
+ */
+class FlowStubW : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {}
+}
