@@ -1,0 +1,8 @@
+package rx
+
+/**
+ * A resource that mvp.ModelBase releases in disposeAll.
+ */
+interface Disposable {
+    fun dispose()
+}
