@@ -1,0 +1,6 @@
+package event
+
+import eventbus.Event
+
+/** Posted after the cached user or challenge in UserManager changed. */
+class ChallengeChangedEvent : Event()

@@ -1,0 +1,5 @@
+package event
+
+import eventbus.Event
+
+class ChallengeEvent(val challengeType: Int) : Event()

@@ -1,0 +1,5 @@
+package eventbus
+
+interface EventSubscriber {
+    fun onEvent(event: Event?)
+}

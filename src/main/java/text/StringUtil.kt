@@ -1,0 +1,6 @@
+package text
+
+object StringUtil {
+
+    fun isEmpty(text: String?): Boolean = text.isNullOrEmpty()
+}
