@@ -4,11 +4,11 @@ import android.app.Activity
 import android.os.Bundle
 import app.syvelix.SyvelixFloatManager
 import base.AppManager
-import base.Logger
+import app.log.Logger
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
-import utils.MainHandler
+import app.util.MainHandler
 import app.user.UserManager
 
 /**

@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationSplashRequestInfo
 import config.UrlConfig
-import utils.ScreenUtils
+import util.ScreenUtils
 
 object SplashAdManager {
     private var splashAd: CSJSplashAd? = null

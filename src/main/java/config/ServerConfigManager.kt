@@ -8,11 +8,11 @@ import com.elvolio.xianying.bean.App
 import com.elvolio.xianying.bean.AppConfigBean
 import com.elvolio.xianying.bean.Nav
 import com.elvolio.xianying.main.adapter.csj.TabShortPlayCsjFragment
-import defaults.UrlConfig
-import json.GsonUtil
-import logging.Logger
+import config.UrlConfig
+import util.GsonUtil
+import app.log.Logger
 import network.HttpClient
-import storage.PreferenceStore
+import app.storage.PreferenceStore
 
 /**
  * Holds the server config in memory; until it is loaded or fetched, every getter returns its

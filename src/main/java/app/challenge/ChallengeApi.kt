@@ -10,12 +10,12 @@ import com.elvolio.xianying.bean.UserChallenge
 import com.elvolio.xianying.bean.ViewAdBean
 import com.elvolio.xianying.bean.WithdrawLogBean
 import config.ServerConfigManager
-import storage.PreferenceStore
-import http.ApiCallback
-import http.HttpClient
+import app.storage.PreferenceStore
+import network.ApiCallback
+import network.HttpClient
 import util.GsonUtil
 import util.ToastUtils
-import m9.a_2
+import com.google.gson.reflect.TypeToken as a_2
 import org.json.JSONObject
 import java.util.HashMap
 

@@ -12,11 +12,11 @@ import com.elvolio.xianying.bean.SearchListBean
 import com.elvolio.xianying.bean.SearchTitleBean
 import com.elvolio.xianying.bean.ViewAdBean
 import config.ServerConfigManager
-import storage.PreferenceStore
+import app.storage.PreferenceStore
 import network.ApiCallback
 import network.HttpClient
 import network.KeyValue
-import reflect.TypeCapture
+import com.google.gson.reflect.TypeToken as TypeCapture
 import util.GsonUtil
 import util.ToastUtils
 import android.text.TextUtils

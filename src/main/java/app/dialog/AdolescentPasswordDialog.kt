@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.elvolio.xianying.databinding.DialogAdolescentPasswordBinding
 import com.elvolio.xianying.view.invitecode.VerificationCodeView
-import prefs.PreferenceStore
+import app.storage.PreferenceStore
 import util.ScreenUtils
 import util.ToastUtils
 

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import com.elvolio.xianying.databinding.DialogConfirmBinding
-import utils.ScreenUtils
+import util.ScreenUtils
 
 class ConfirmDialog(
     context: Context,

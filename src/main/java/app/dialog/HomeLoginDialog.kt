@@ -9,21 +9,21 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
-import cb.DialogListener
-import cb.DialogEventCenter
+import account.DialogListener
+import account.LoginNotifier as DialogEventCenter
 import com.elvolio.mylibrary.web.WebActivity
 import com.elvolio.xianying.databinding.DialogHomeLoginBinding
 import com.elvolio.xianyingjisu.R
-import dc.AppContext
-import dd.LoginHelper
-import ec.UrlConfig
+import app.AppContext
+import wechat.LoginHelper
+import config.UrlConfig
 import config.ServerConfigManager
-import kb.ScreenUtils
-import kb.ToastUtils
+import util.ScreenUtils
+import util.ToastUtils
 import text.span.ClickableTextSpan
 import text.span.LinkMethodHelper
 import text.span.SpannableTextBuilder
-import oc.BaseDialog
+import base.BaseDialog
 import app.user.UserManager
 
 /**

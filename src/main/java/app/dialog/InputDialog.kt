@@ -6,12 +6,12 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.LayoutInflater
 import com.elvolio.xianying.databinding.DialogChangeInputContentBinding
-import net.ApiCallback
+import network.ApiCallback
 import app.user.UserRequest
 import utils.KeyboardUtils
-import utils.MainHandler
-import utils.ScreenUtils
-import utils.ToastUtils
+import app.util.MainHandler
+import util.ScreenUtils
+import util.ToastUtils
 
 class InputDialog(
     context: Context,

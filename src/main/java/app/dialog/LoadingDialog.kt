@@ -6,7 +6,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
 import com.elvolio.xianying.databinding.DialogNetLoadBinding
-import utils.ScreenUtils
+import util.ScreenUtils
 
 class LoadingDialog(context: Context) : Dialog(context) {
 

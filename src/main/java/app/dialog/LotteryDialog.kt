@@ -22,7 +22,7 @@ import com.elvolio.xianyingjisu.R
 import eventbus.EventBus
 import event.ChallengeChangedEvent
 import util.ClickGuard
-import util.MainHandler
+import app.util.MainHandler
 import util.ScreenUtils
 import base.BaseDialog
 import wheel.WheelRotateListener

@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.elvolio.xianying.bean.UserDetailBean
 import com.elvolio.xianying.databinding.DialogBindPhoneBinding
-import storage.PreferenceStore
+import app.storage.PreferenceStore
 import network.ApiCallback
 import text.StringUtil
 import util.ScreenUtils

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import bus.AppEventBus
+import eventbus.EventBus as AppEventBus
 import app.challenge.ShareWithdrawApi
 import com.elvolio.xianying.bean.DialogWithdrawListBean
 import com.elvolio.xianying.bean.DialogWithdrawListItem
@@ -15,12 +15,12 @@ import com.elvolio.xianying.databinding.DialogPocketMoneyBinding
 import com.elvolio.xianying.dialog.adapter.PocketMoneyAdapter
 import com.elvolio.xianyingjisu.R
 import event.ChallengeChangedEvent
-import net.ApiCallback
-import net.HttpClient
+import network.ApiCallback
+import network.HttpClient
 import text.span.SpannableTextBuilder
-import user.UserManager
-import utils.ScreenUtils
-import utils.ToastUtils
+import app.user.UserManager
+import util.ScreenUtils
+import util.ToastUtils
 
 class PocketMoneyDialog(
     context: Context,

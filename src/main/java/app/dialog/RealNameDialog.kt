@@ -14,11 +14,11 @@ import androidx.core.content.ContextCompat
 import com.elvolio.xianying.bean.AuthRealNameBean
 import com.elvolio.xianying.databinding.DialogRealNameBinding
 import com.elvolio.xianyingjisu.R
-import eb.PreferenceStore
-import fb.ApiCallback
-import k0.StringUtil
-import kb.ScreenUtils
-import kb.ToastUtils
+import app.storage.PreferenceStore
+import network.ApiCallback
+import text.StringUtil
+import util.ScreenUtils
+import util.ToastUtils
 import text.span.SpannableTextBuilder
 import app.user.UserManager
 import app.user.UserRequest

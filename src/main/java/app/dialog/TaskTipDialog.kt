@@ -13,19 +13,19 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.challenge.ShareWithdrawApi
 import base.BaseDialog
-import bus.EventCenter
-import challenge.ChallengeManager
+import eventbus.EventBus as EventCenter
+import app.user.UserManager as ChallengeManager
 import com.elvolio.xianying.bean.LotteryBean
 import com.elvolio.xianying.databinding.DialogTaskTipBinding
 import com.elvolio.xianying.view.HomeFloatView
 import com.elvolio.xianyingjisu.R
-import core.AppContext
+import app.AppContext
 import event.ChallengeChangedEvent
-import log.Logger
-import share.LoginHelper
+import app.log.Logger
+import wechat.LoginHelper
 import share.ShareCallback
 import app.home.UseAppTimer
-import user.UserManager
+import app.user.UserManager
 import util.ScreenUtils
 import util.TimeFormatter
 

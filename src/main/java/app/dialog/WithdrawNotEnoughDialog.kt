@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.elvolio.xianying.bean.DialogWithdrawListItem
 import com.elvolio.xianying.databinding.DialogWithdrawNotEnoughBinding
-import kb.ScreenUtils
+import util.ScreenUtils
 import app.user.UserManager
 import java.math.BigDecimal
 

@@ -13,12 +13,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import logging.Logger
+import app.log.Logger
 import com.elvolio.xianying.databinding.DialogWithdrawSuccessBinding
 import com.elvolio.xianyingjisu.R
 import java.math.BigDecimal
-import util.DensityUtil
-import util.MainHandler
+import util.ScreenUtils as DensityUtil
+import app.util.MainHandler
 import util.ScreenUtils
 
 /**

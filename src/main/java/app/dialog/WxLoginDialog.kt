@@ -1,23 +1,23 @@
 package app.dialog
 
-import account.AccountManager
+import app.user.UserManager as AccountManager
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
-import base.AppContext
+import app.AppContext
 import com.elvolio.mylibrary.web.WebActivity
 import com.elvolio.xianying.databinding.DialogWxLoginBinding
 import com.elvolio.xianyingjisu.R
 import config.UrlConfig
-import login.LoginHelper
+import wechat.LoginHelper
 import text.span.ClickableTextSpan
 import text.span.LinkMethodHelper
 import text.span.SpannableTextBuilder
-import utils.ScreenUtils
-import utils.ToastUtils
+import util.ScreenUtils
+import util.ToastUtils
 
 class WxLoginDialog(context: Context) : Dialog(context) {
 

@@ -2,12 +2,12 @@ package app.home
 
 import android.content.Context
 import android.widget.TextView
-import app.bus.EventDispatcher
+import eventbus.EventBus as EventDispatcher
 import app.challenge.DramaApi
 import app.dialog.ChallengeTipsDialog
 import app.dialog.NewUserRewardDialog
 import app.dialog.WithdrawSuccessDialog
-import app.event.ChallengeChangedEvent
+import event.ChallengeChangedEvent
 import app.storage.PreferenceStore
 import app.user.UserManager
 import app.util.MainHandler

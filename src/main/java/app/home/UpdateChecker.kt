@@ -2,12 +2,13 @@ package app.home
 
 import android.app.Activity
 import android.content.Context
-import app.account.AccountManager
+import app.user.UserManager as AccountManager
 import app.dialog.ConfirmDialog
 import app.dialog.HomeLoginDialog
 import app.storage.PreferenceStore
 import app.update.UpdateManager
-import app.util.AppInfoUtils
+import utils.VersionUtils
+import utils.VersionUtils as AppInfoUtils
 import com.elvolio.mylibrary.update.UpdateBean
 import com.umeng.message.PushAgent
 import config.ServerConfigManager

@@ -25,8 +25,8 @@ import com.elvolio.xianying.main.adapter.csj.TabShortPlayCsjFragment;
 import com.elvolio.xianyingjisu.R;
 
 import config.ServerConfigManager;
-import appcontext.AppContext;
-import statusbar.StatusBarUtil;
+import app.AppContext;
+import util.StatusBarUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,10 +7,10 @@ import com.elvolio.xianying.bean.SendWebSocketBean
 import com.elvolio.xianying.bean.SendWebSocketDramaBean
 import com.elvolio.xianying.view.barrage.model.DanmakuEntity
 import config.ServerConfigManager
-import log.Logger
+import app.log.Logger
 import okhttp3.WebSocket
 import org.json.JSONObject
-import reflect.TypeCapture
+import com.google.gson.reflect.TypeToken as TypeCapture
 import socket.SocketListener
 import socket.SocketManager
 import util.GsonUtil

@@ -10,12 +10,12 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.dialog.InviteVideoRetainDialog
-import logging.Logger
+import app.log.Logger
 import com.elvolio.xianyingjisu.R
 import config.ServerConfigManager
-import core.AppContext
-import utils.ScreenUtils
-import utils.ToastUtils
+import app.AppContext
+import util.ScreenUtils
+import util.ToastUtils
 import text.span.SpannableTextBuilder
 
 /**

@@ -12,7 +12,7 @@ import android.os.Environment;
 
 import androidx.core.content.FileProvider;
 
-import log.Logger;
+import app.log.Logger;
 
 import java.io.File;
 

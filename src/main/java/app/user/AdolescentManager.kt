@@ -1,10 +1,10 @@
 package app.user
 
-import bb.AppManager
-import bb.Logger
-import eb.PreferenceStore
-import kb.DateUtils
-import kb.MainHandler
+import base.AppManager
+import app.log.Logger
+import app.storage.PreferenceStore
+import util.DateUtils
+import app.util.MainHandler
 import app.dialog.AdolescentPasswordDialog
 import java.util.Date
 

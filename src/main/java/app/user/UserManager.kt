@@ -1,14 +1,16 @@
 package app.user
 
+import account.LoginNotifier
 import android.text.TextUtils
-import bb.Logger
+import app.log.Logger
+import com.elvolio.mylibrary.account.UserModel
 import com.elvolio.xianying.bean.User
 import com.elvolio.xianying.bean.UserChallenge
 import com.elvolio.xianying.bean.UserInfo
 import com.elvolio.xianying.bean.UserWithdrawal
-import eb.PreferenceStore
-import kb.GsonUtil
-import kb.JsonUtils
+import app.storage.PreferenceStore
+import util.GsonUtil
+import util.GsonUtil as JsonUtils
 
 object UserManager {
 
@@ -85,4 +87,72 @@ object UserManager {
     fun setWithdrawal(userWithdrawal: UserWithdrawal?) {
         this.userWithdrawal = userWithdrawal
     }
+
+    @JvmField
+    val instance: UserManager = this
+
+    /** The session of the signed-in account; its token present means logged in. */
+    private var userModel: UserModel? = null
+
+    @JvmStatic
+    fun getInstance(): UserManager = this
+
+    fun init() {
+        loadFromCache()
+        val modelJson = PreferenceStore.getString("sp_key_user_model", "")
+        if (!TextUtils.isEmpty(modelJson)) {
+            try {
+                userModel = JsonUtils.fromJson(modelJson, UserModel::class.java)
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    fun saveUserModel(userModel: UserModel) {
+        this.userModel = userModel
+        PreferenceStore.putString("sp_key_user_model", GsonUtil.getGson().toJson(userModel))
+    }
+
+    fun getToken(): String? = userModel?.token
+
+    @get:JvmName("isLoginValue")
+    val isLogin: Boolean
+        get() = !TextUtils.isEmpty(getToken())
+
+    fun isLogin(): Boolean = isLogin
+
+    fun isLoggedIn(): Boolean = isLogin
+
+    /** Ends the session and drops every cached part of the account, in memory and stored. */
+    fun clear() {
+        userModel = null
+        PreferenceStore.remove("sp_key_user_model")
+        user = null
+        userChallenge = null
+        userWithdrawal = null
+        clearCache()
+    }
+
+    fun logout() {
+        clear()
+        LoginNotifier.notifyLogout()
+    }
+
+    @JvmName("currentUser")
+    fun getUser(): User? = user
+
+    @JvmName("currentUserInfo")
+    fun getUserInfo(): UserInfo? = userInfo
+
+    @JvmName("currentUserChallenge")
+    fun getUserChallenge(): UserChallenge? = userChallenge
+
+    @JvmName("updateUserChallenge")
+    fun setUserChallenge(userChallenge: UserChallenge) = saveUserChallenge(userChallenge)
+
+    @JvmName("currentUserWithdrawal")
+    fun getUserWithdrawal(): UserWithdrawal? = userWithdrawal
+
+    @JvmName("updateUserWithdrawal")
+    fun setUserWithdrawal(userWithdrawal: UserWithdrawal?) = setWithdrawal(userWithdrawal)
 }

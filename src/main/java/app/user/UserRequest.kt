@@ -1,7 +1,7 @@
 package app.user
 
 import android.text.TextUtils
-import bb.Logger
+import app.log.Logger
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.IDJXService
 import com.bytedance.sdk.djx.model.DJXError
@@ -14,10 +14,10 @@ import com.elvolio.xianying.bean.SendBarrageBean
 import com.elvolio.xianying.bean.UserDetailBean
 import com.elvolio.xianying.bean.UserInfoBean
 import com.elvolio.xianying.bean.WebSocketBean
-import eb.PreferenceStore
-import fb.ApiCallback
-import fb.HttpClient
-import kb.ToastUtils
+import app.storage.PreferenceStore
+import network.ApiCallback
+import network.HttpClient
+import util.ToastUtils
 
 object UserRequest {
 

@@ -1,7 +1,7 @@
 package com.elvolio.xianying.bean
 
 import android.text.TextUtils
-import manager.UserManager
+import app.user.UserManager
 import java.io.Serializable
 
 /**

@@ -11,10 +11,10 @@ import android.view.inputmethod.EditorInfo
 import com.elvolio.xianying.bean.SendBarrageBean
 import com.elvolio.xianying.databinding.DialogBarrageInputBinding
 import com.elvolio.xianyingjisu.R
-import fb.ApiCallback
-import kb.KeyboardUtils
-import kb.ScreenUtils
-import kb.ToastUtils
+import network.ApiCallback
+import utils.KeyboardUtils
+import util.ScreenUtils
+import util.ToastUtils
 import app.user.UserRequest
 
 class BarrageDialog(

@@ -12,13 +12,13 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elvolio.mylibrary.views.titltbar.TitleBar;
 import com.elvolio.xianying.databinding.ActivityEggsBinding;
 
-import cb.UserManager;
+import app.user.UserManager;
 
-import eb.PreferenceStore;
+import app.storage.PreferenceStore;
 
-import kb.MainHandler;
+import app.util.MainHandler;
 
-import yb.OnTitleBarListener;
+import titlebar.OnTitleBarListener;
 
 @Route(path = "/elvolio/eggs")
 public class EggsActivity extends AppCompatActivity {

@@ -9,8 +9,8 @@ import com.elvolio.xianying.bean.DramaItemBean
 import com.elvolio.xianying.databinding.ActivityHistoryBinding
 import app.challenge.DramaApi
 import app.dialog.ConfirmDialog
-import dialog.LoadingDialog
-import net.ApiCallback
+import app.dialog.LoadingDialog
+import network.ApiCallback
 import util.StatusBarUtil
 import util.ToastUtils
 import footer.ClassicFooter

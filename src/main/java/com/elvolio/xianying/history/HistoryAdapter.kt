@@ -11,7 +11,7 @@ import com.elvolio.xianying.bean.DramaItemBean
 import com.elvolio.xianying.csj.drama.DramaDetailActivity
 import com.elvolio.xianyingjisu.R
 import app.challenge.DramaApi
-import util.DensityUtil
+import util.ScreenUtils as DensityUtil
 import util.ImageLoader
 import slide.SlideStateListener
 

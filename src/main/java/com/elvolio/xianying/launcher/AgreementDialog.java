@@ -13,7 +13,7 @@ import com.elvolio.mylibrary.web.WebActivity;
 import com.elvolio.xianying.databinding.DialogArgeementBinding;
 import com.elvolio.xianyingjisu.R;
 
-import ec.UrlConfig;
+import config.UrlConfig;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

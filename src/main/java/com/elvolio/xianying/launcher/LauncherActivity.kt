@@ -6,12 +6,12 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
-import common.Logger
+import app.log.Logger
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.elvolio.xianying.ElvolioOaidHelper
 import com.elvolio.xianying.databinding.ActivityLauncherBinding
 import storage.OaidStore
-import storage.PreferenceStore
+import app.storage.PreferenceStore
 import util.DateUtils
 import util.ThreadUtils
 import app.user.UserManager
@@ -19,7 +19,7 @@ import config.ServerConfigManager
 import ads.SplashAdManager
 import sdk.SdkManager
 import common.PrivacyManager
-import core.AppContext
+import app.AppContext
 import router.Router
 
 @Route(path = "/elvolio/launcher")

@@ -5,7 +5,7 @@ import android.view.KeyEvent
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import account.DialogListener
-import account.EventBus
+import account.LoginNotifier as EventBus
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.IDJXService
@@ -24,10 +24,10 @@ import app.user.UserManager
 import app.user.UserRequest
 import user.UserSync
 import event.ChallengeChangedEvent
-import bus.EventDispatcher
+import eventbus.EventBus as EventDispatcher
 import util.AppInitializer
-import core.AppContext
-import common.Logger
+import app.AppContext
+import app.log.Logger
 import config.ServerConfigManager
 import util.ToastUtils
 

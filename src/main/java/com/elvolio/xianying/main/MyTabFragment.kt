@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import account.DialogListener
-import account.EventBus
+import account.LoginNotifier as EventBus
 import com.elvolio.mylibrary.web.WebActivity
 import com.elvolio.xianying.databinding.FragmentMyBinding
 import com.elvolio.xianying.user.SettingActivity
 import app.dialog.WxLoginDialog
 import config.ServerConfigManager
-import links.UrlConfig
+import config.UrlConfig
 import router.Router
 
 class MyTabFragment : Fragment() {

@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.challenge.DramaApi
-import bus.Event
-import bus.EventBus
+import eventbus.Event
+import eventbus.EventBus
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.elvolio.xianying.bean.CategoryItemBean
 import com.elvolio.xianying.bean.DramaItemBean
@@ -22,14 +22,14 @@ import com.elvolio.xianying.databinding.FragmentShortPlayBinding
 import com.elvolio.xianying.main.adapter.FilterKeysAdapter
 import com.elvolio.xianying.main.adapter.HomeDramaAdapter
 import com.elvolio.xianying.main.adapter.HomeHistoryAdapter
-import core.AppContext
+import app.AppContext
 import events.LoadEvent
 import app.home.HomeRefresher
 import router.Router
-import user.UserManager
-import utils.ClickGuard
-import utils.MainHandler
-import utils.ScreenUtils
+import app.user.UserManager
+import util.ClickGuard
+import app.util.MainHandler
+import util.ScreenUtils
 
 class TabShortPlayFragment : Fragment() {
     private var binding: FragmentShortPlayBinding? = null

@@ -22,20 +22,20 @@ import com.elvolio.xianying.main.adapter.ChallengeListAdapter
 import com.elvolio.xianying.main.adapter.WithdrawRecordAdapter
 import com.elvolio.xianying.view.HomeFloatView
 import com.elvolio.xianyingjisu.R
-import cb.DialogListener
-import cb.DialogListenerManager
-import cb.LoginManager
-import dc.AppContext
+import account.DialogListener
+import account.LoginNotifier as DialogListenerManager
+import app.user.UserManager as LoginManager
+import app.AppContext
 import config.ServerConfigManager
-import hb.Router
-import hc.Event
-import hc.EventBus
-import hc.EventSubscriber
-import ic.ChallengeChangedEvent
-import ic.ChallengeEvent
-import kb.ImageLoader
-import kb.ScreenUtils
-import kb.ToastUtils
+import router.Router
+import eventbus.Event
+import eventbus.EventBus
+import eventbus.EventSubscriber
+import event.ChallengeChangedEvent
+import event.ChallengeEvent
+import util.ImageLoader
+import util.ScreenUtils
+import util.ToastUtils
 import text.span.SpannableTextBuilder
 import app.dialog.HomeLoginDialog
 import app.dialog.InviteCodeDialog
@@ -299,7 +299,7 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
         // 14dp and "99.9" gets 16dp.
         val isMoneyLong: Boolean = (amount?.length ?: 0) > 4
         // dpToPx converts to pixels because the size unit here is PX.
-        MyBinding?.textMoney?.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtils.dpToPx(AppContext.getInstance().getContext(), if (isMoneyLong) 14f else 16f))
+        MyBinding?.textMoney?.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtils.dpToPx(AppContext.getInstance().getContext(), if (isMoneyLong) 14f else 16f).toFloat())
         MyBinding?.textMoney?.text = "" + (amount ?: "0") + "元"
 
         // Layout managers are set once and kept across refreshes.

@@ -3,11 +3,11 @@ package com.elvolio.xianying.push
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import bb.Logger
+import app.log.Logger
 import com.elvolio.xianyingjisu.R
 import com.umeng.message.UmengNotifyClick
 import com.umeng.message.entity.UMessage
-import hb.Router
+import router.Router
 
 /**
  * 推送通知点击后的中转页面：收到消息体后打开首页并关闭自身。

@@ -4,11 +4,11 @@ import android.app.Activity
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
-import bb.AppManager
-import bb.Logger
+import base.AppManager
+import app.log.Logger
 import com.elvolio.xianying.csj.drama.DramaDetailActivity
 import com.elvolio.xianyingjisu.R
-import hb.Router
+import router.Router
 
 class UriProxyActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.elvolio.xianying.bean.DramaItemBean
 import com.elvolio.xianying.csj.drama.DramaDetailActivity
 import com.elvolio.xianyingjisu.R
-import kb.ImageLoader
-import kb.ToastUtils
+import util.ImageLoader
+import util.ToastUtils
 import app.challenge.DramaApi
 
 class SearchResultListAdapter : BaseQuickAdapter<DramaItemBean, BaseViewHolder>(R.layout.item_search_result) {

@@ -10,15 +10,15 @@ import com.elvolio.mylibrary.views.titltbar.TitleBar
 import com.elvolio.mylibrary.web.WebActivity
 import com.elvolio.xianying.databinding.ActivityAdolescentSettingBinding
 import com.elvolio.xianyingjisu.R
-import dc.AppContext
-import eb.PreferenceStore
-import ec.UrlConfig
-import kb.ToastUtils
+import app.AppContext
+import app.storage.PreferenceStore
+import config.UrlConfig
+import util.ToastUtils
 import text.span.ClickableTextSpan
 import text.span.LinkMethodHelper
 import text.span.SpannableTextBuilder
 import app.dialog.AdolescentPasswordDialog
-import yb.TitleBarListener
+import titlebar.TitleBarListener
 import app.user.AdolescentManager
 
 /**

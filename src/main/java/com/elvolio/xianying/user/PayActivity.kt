@@ -10,7 +10,7 @@ import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.model.DJXProtocol
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.challenge.DramaApi
-import dialog.LoadingDialog
+import app.dialog.LoadingDialog
 import app.dialog.WxLoginDialog
 import com.elvolio.mylibrary.web.WebActivity
 import com.elvolio.xianying.bean.CsjPayItem

@@ -11,12 +11,12 @@ import com.elvolio.xianying.view.HomeFloatView
 import com.elvolio.xianying.view.TaskView
 import app.dialog.ConfirmDialog
 import app.dialog.WxLoginDialog
-import account.UserManager
+import app.user.UserManager
 import app.user.UserRequest
-import login.LoginManager
-import log.Logger
+import app.user.UserManager as LoginManager
+import app.log.Logger
 import config.ServerConfigManager
-import prefs.PreferenceStore
+import app.storage.PreferenceStore
 import titlebar.TitleBarListener
 
 @Route(path = "/elvolio/privacySetting")

@@ -1,6 +1,6 @@
 package com.elvolio.xianying.user
 
-import account.UserManager
+import app.user.UserManager
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -10,14 +10,14 @@ import com.elvolio.mylibrary.views.titltbar.TitleBar
 import com.elvolio.mylibrary.web.WebActivity
 import com.elvolio.xianying.databinding.ActivitySettingBinding
 import config.UrlConfig
-import core.AppContext
+import app.AppContext
 import app.dialog.ConfirmDialog
-import dialog.LoadingDialog
+import app.dialog.LoadingDialog
 import app.dialog.WxLoginDialog
 import app.user.UserRequest
 import router.Router
 import titlebar.OnTitleBarListener
-import utils.ToastUtils
+import util.ToastUtils
 import utils.VersionUtils
 
 /**

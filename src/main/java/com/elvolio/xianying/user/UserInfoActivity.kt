@@ -11,7 +11,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.PermissionChecker
-import logging.Logger
+import app.log.Logger
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.huantansheng.easyphotos.EasyPhotos
@@ -19,24 +19,24 @@ import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.elvolio.mylibrary.views.titltbar.TitleBar
 import com.elvolio.xianying.bean.UserDetailBean
 import com.elvolio.xianying.databinding.ActivityUserInfoBinding
-import storage.PreferenceStore
-import http.ApiCallback
+import app.storage.PreferenceStore
+import network.ApiCallback
 import http.FormPart
-import http.HttpClient
+import network.HttpClient
 import util.ImageLoader
 import util.ScreenUtils
 import util.ToastUtils
 import app.dialog.AdolescentPasswordDialog
 import app.dialog.ConfirmDialog
 import app.dialog.InputDialog
-import dialog.LoadingDialog
+import app.dialog.LoadingDialog
 import app.dialog.PhoneBindDialog
 import app.dialog.RealNameDialog
 import album.AlbumEngine
 import app.user.UserManager
 import app.user.UserRequest
 import config.ServerConfigManager
-import core.AppContext
+import app.AppContext
 import titlebar.TitleBarCallbacks
 
 @Route(path = "/elvolio/user/info")

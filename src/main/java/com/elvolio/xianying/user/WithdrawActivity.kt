@@ -10,10 +10,10 @@ import com.elvolio.xianying.bean.DialogWithdrawListBean
 import com.elvolio.xianying.bean.DialogWithdrawListItem
 import com.elvolio.xianying.databinding.ActivityWithdrawBinding
 import com.elvolio.xianying.user.adapter.WithdrawAdapter
-import urls.UrlConfig
-import http.ApiCallback
-import http.HttpClient
-import routing.Router
+import config.UrlConfig
+import network.ApiCallback
+import network.HttpClient
+import router.Router
 import app.dialog.WxLoginDialog
 import app.user.UserManager
 import titlebar.TitleBarCallbacks

@@ -14,7 +14,7 @@ import md.ClassicFooter
 import nd.ClassicHeader
 import od.RefreshFooter
 import rd.OnMultiPurposeListener
-import yb.TitleBarListener
+import titlebar.TitleBarListener
 
 @Route(path = "/elvolio/withdraw/Record")
 class WithdrawLogActivity : AppCompatActivity() {

@@ -1,6 +1,6 @@
 package com.elvolio.xianying.view
 
-import account.UserManager
+import app.user.UserManager
 import android.content.Context
 import android.text.Html
 import android.util.AttributeSet
@@ -15,7 +15,7 @@ import com.elvolio.xianying.bean.UserChallenge
 import com.elvolio.xianying.databinding.ViewTopTaskBinding
 import com.elvolio.xianying.user.PrivacySettingActivity
 import app.dialog.HomeLoginDialog
-import dialog.LoadingDialog
+import app.dialog.LoadingDialog
 import app.dialog.PocketMoneyDialog
 import app.dialog.TaskTipDialog
 import event.ChallengeChangedEvent
@@ -23,7 +23,7 @@ import event.ChallengeEvent
 import eventbus.Event
 import eventbus.EventBus
 import eventbus.EventSubscriber
-import login.LoginManager
+import app.user.UserManager as LoginManager
 import util.ScreenUtils
 
 class TaskView : QkConstraintLayout, EventSubscriber {
@@ -123,7 +123,7 @@ class TaskView : QkConstraintLayout, EventSubscriber {
             // Amounts longer than four characters shrink. For example, "12.50" gets 14dp and
             // "9.90" stays at 16dp. The size is converted to px to match COMPLEX_UNIT_PX.
             val textSize = if (amount.length > 4) 14f else 16f
-            mBinding?.textUserAmount?.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtils.dp2px(AppContext.getInstance().getContext(), textSize))
+            mBinding?.textUserAmount?.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtils.dp2px(AppContext.getInstance().getContext(), textSize).toFloat())
             mBinding?.textUserAmount?.text = amount + "元"
             if (save) {
                 UserManager.instance.saveUser(user)

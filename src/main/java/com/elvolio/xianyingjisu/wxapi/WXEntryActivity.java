@@ -11,10 +11,10 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import logging.Logger;
+import app.log.Logger;
 
 import account.LoginNotifier;
-import account.UserManager;
+import app.user.UserManager;
 
 import com.elvolio.mylibrary.account.UserModel;
 import com.elvolio.xianying.bean.WxLoginBean;
@@ -26,17 +26,16 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import wechat.LoginHelper;
 
-import storage.PreferenceStore;
+import app.storage.PreferenceStore;
 
 import network.ApiCallback;
 import network.HttpClient;
 
 import java.util.HashMap;
 
-import utils.ToastUtils;
+import util.ToastUtils;
 
 import app.user.UserRequest;
-import user.UserStore;
 
 /**
  * Receives the WeChat auth callback and exchanges the returned code for a server login. It stays
@@ -77,7 +76,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         // Both user stores are written before notifyLogin, so listeners read the
                         // new account.
                         UserManager.getInstance().saveUserModel(userModel);
-                        UserStore userStore = UserStore.INSTANCE;
+                        UserManager userStore = UserManager.INSTANCE;
                         userStore.saveUser(data.getUser());
                         userStore.saveUserChallenge(data.getUser_challenge());
                         LoginNotifier.INSTANCE.notifyLogin();

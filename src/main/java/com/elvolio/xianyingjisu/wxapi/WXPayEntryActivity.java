@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import logging.Logger;
+import app.log.Logger;
 
 import com.elvolio.xianyingjisu.R;
 import com.tencent.mm.opensdk.modelbase.BaseReq;

@@ -18,10 +18,10 @@ import com.elvolio.mylibrary.baseView.QkTextView
 import com.elvolio.xianying.bean.Invite
 import com.elvolio.xianying.bean.UserChallenge
 import com.elvolio.xianyingjisu.R
-import dc.AppContext
+import app.AppContext
 import config.ServerConfigManager
-import kb.ImageLoader
-import kb.ScreenUtils
+import util.ImageLoader
+import util.ScreenUtils
 import text.span.SpannableTextBuilder
 
 class ChallengeListAdapter(data: List<UserChallenge>) : BaseQuickAdapter<UserChallenge, BaseViewHolder>(R.layout.item_challenge_task, data) {

@@ -11,7 +11,7 @@ import com.elvolio.mylibrary.baseView.QkTextView;
 import com.elvolio.xianying.bean.CategoryItemBean;
 import com.elvolio.xianyingjisu.R;
 
-import utils.ScreenUtils;
+import util.ScreenUtils;
 
 /**
  * Selected keys render bold, 24sp and deep black; the others render normal, 16sp and grey.

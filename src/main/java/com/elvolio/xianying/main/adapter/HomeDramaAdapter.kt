@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.elvolio.mylibrary.baseView.QkTextView
 import com.elvolio.xianying.bean.DramaItemBean
 import com.elvolio.xianyingjisu.R
-import kb.ImageLoader
+import util.ImageLoader
 
 class HomeDramaAdapter : BaseQuickAdapter<DramaItemBean, BaseViewHolder>(R.layout.adapter_video_card_common) {
 

@@ -7,8 +7,8 @@ import com.elvolio.mylibrary.baseView.QkConstraintLayout
 import com.elvolio.mylibrary.baseView.QkTextView
 import com.elvolio.xianying.bean.DramaItemBean
 import com.elvolio.xianyingjisu.R
-import kb.ImageLoader
-import kb.ScreenUtils
+import util.ImageLoader
+import util.ScreenUtils
 
 class HomeHistoryAdapter : BaseQuickAdapter<DramaItemBean, BaseViewHolder>(R.layout.adapter_home_history) {
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.elvolio.xianying.bean.Invite
 import com.elvolio.xianyingjisu.R
 import config.ServerConfigManager
-import kb.ImageLoader
+import util.ImageLoader
 
 /**
  * The layout id passed to the base adapter is 0.

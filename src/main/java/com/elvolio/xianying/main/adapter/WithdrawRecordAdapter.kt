@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.elvolio.xianying.bean.RewardItem
 import com.elvolio.xianyingjisu.R
 import config.ServerConfigManager
-import kb.ImageLoader
+import util.ImageLoader
 
 /**
  * 提现记录

@@ -13,7 +13,7 @@ import app.dialog.LoadingDialog
 import app.dialog.WithdrawNotEnoughDialog
 import app.dialog.WithdrawSuccessDialog
 import app.user.UserManager
-import kb.ScreenUtils
+import util.ScreenUtils
 
 class WithdrawAdapter(data: MutableList<DialogWithdrawListItem> , val withdrawCallback: () -> Unit) :
     BaseQuickAdapter<DialogWithdrawListItem, BaseViewHolder>(R.layout.item_withdraw_adapter, data) {

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.elvolio.mylibrary.baseView.QkTextView
 import com.elvolio.xianyingjisu.R
-import kb.ImageLoader
+import util.ImageLoader
 
 /**
  * 短剧列表 Adapter（穿山甲 SDK 短剧数据）

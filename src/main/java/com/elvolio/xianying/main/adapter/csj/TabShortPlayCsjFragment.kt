@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import bb.Logger
+import app.log.Logger
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.IDJXService
 import com.bytedance.sdk.djx.model.DJXDrama
@@ -18,11 +18,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.elvolio.xianying.bean.HomeCategoryBean
 import com.elvolio.xianying.databinding.FragmentShortPlayBinding
 import gc.DramaNavigator
-import hc.Event
-import hc.EventBus
-import hb.Router
-import ic.LoadEvent
-import kb.ClickGuard
+import eventbus.Event
+import eventbus.EventBus
+import router.Router
+import events.LoadEvent
+import util.ClickGuard
 import app.home.HomeRefresher
 
 /**
