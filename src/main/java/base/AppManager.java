@@ -8,8 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Keeps the live activities in start order, the last one being the current activity. The
- * Application registers it for the activity lifecycle callbacks.
+ * Keeps the live activities that have been shown, the last resumed one being the current
+ * activity; an activity counts from its first resume, so one still in onCreate (a deep-link proxy
+ * asking whether the app runs) does not see itself. The Application registers it for the activity
+ * lifecycle callbacks.
  */
 public final class AppManager implements Application.ActivityLifecycleCallbacks {
 
@@ -28,7 +30,7 @@ public final class AppManager implements Application.ActivityLifecycleCallbacks 
         return INSTANCE;
     }
 
-    /** The activity last created or resumed, or null when none is alive. */
+    /** The activity last resumed, or null when none that was shown is alive. */
     public Activity currentActivity() {
         return activities.isEmpty() ? null : activities.get(activities.size() - 1);
     }
@@ -39,8 +41,6 @@ public final class AppManager implements Application.ActivityLifecycleCallbacks 
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        activities.remove(activity);
-        activities.add(activity);
     }
 
     @Override
@@ -49,7 +49,8 @@ public final class AppManager implements Application.ActivityLifecycleCallbacks 
 
     @Override
     public void onActivityResumed(Activity activity) {
-        onActivityCreated(activity, null);
+        activities.remove(activity);
+        activities.add(activity);
     }
 
     @Override
