@@ -1,0 +1,5 @@
+package com.elvolio.xianying.bean
+
+import java.io.Serializable
+
+class ActivityConfig : Serializable
