@@ -1,0 +1,51 @@
+package androidx.appcompat.app;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Stand-in for androidx.appcompat's AlertDialog: a framework Dialog showing the view its Builder was
+ * given.
+ */
+public class AlertDialog extends Dialog {
+
+    protected AlertDialog(Context context, int themeResId) {
+        super(context, themeResId);
+    }
+
+    public static class Builder {
+        private final Context context;
+        private final int themeResId;
+        private View view;
+        private boolean cancelable = true;
+
+        public Builder(Context context) {
+            this(context, 0);
+        }
+
+        public Builder(Context context, int themeResId) {
+            this.context = context;
+            this.themeResId = themeResId;
+        }
+
+        public Builder setView(View view) {
+            this.view = view;
+            return this;
+        }
+
+        public Builder setCancelable(boolean cancelable) {
+            this.cancelable = cancelable;
+            return this;
+        }
+
+        public AlertDialog create() {
+            AlertDialog dialog = new AlertDialog(context, themeResId);
+            if (view != null) {
+                dialog.setContentView(view);
+            }
+            dialog.setCancelable(cancelable);
+            return dialog;
+        }
+    }
+}

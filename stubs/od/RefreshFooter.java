@@ -1,0 +1,7 @@
+package od;
+
+/**
+ * Stand-in for SmartRefreshLayout's RefreshFooter interface: a load-more footer.
+ */
+public interface RefreshFooter {
+}
