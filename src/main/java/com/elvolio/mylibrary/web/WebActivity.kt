@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.elvolio.mylibrary.databinding.ActivityWebBinding
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.WebViewClient
+import webview.callback.WebViewDispatcher
 
 class WebActivity : AppCompatActivity() {
 
@@ -27,6 +28,11 @@ class WebActivity : AppCompatActivity() {
             intent.putExtra("web_title", title)
             context.startActivity(intent)
         }
+
+        fun startWithTitle(context: Context?, url: String, title: String) = start(context, url, title)
+
+        @JvmField
+        val launcher: Launcher = this
     }
 
     private var binding: ActivityWebBinding? = null
@@ -89,9 +95,13 @@ class WebActivity : AppCompatActivity() {
     private val webClient: WebViewClient = object : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
+            WebViewDispatcher.dispatchPageLoaded(view, url, view?.favicon)
             if (TextUtils.isEmpty(pageTitle)) {
                 binding?.tvTitle?.text = view?.title ?: ""
             }
         }
+
+        override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean =
+            WebViewDispatcher.dispatchUrlOverride(view, url)
     }
 }

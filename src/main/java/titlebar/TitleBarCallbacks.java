@@ -1,0 +1,7 @@
+package titlebar;
+
+/**
+ * The listener that TitleBar.setCallbacks takes: OnTitleBarListener under another name.
+ */
+public interface TitleBarCallbacks extends OnTitleBarListener {
+}

@@ -1,0 +1,7 @@
+package titlebar;
+
+/**
+ * The name some screens give OnTitleBarListener.
+ */
+public interface TitleBarListener extends OnTitleBarListener {
+}
