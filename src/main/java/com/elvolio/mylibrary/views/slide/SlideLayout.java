@@ -96,7 +96,9 @@ public class SlideLayout extends FrameLayout {
                     dragging = true;
                     setPressed(false);
                     cancelLongPress();
-                    getParent().requestDisallowInterceptTouchEvent(true);
+                    if (getParent() != null) {
+                        getParent().requestDisallowInterceptTouchEvent(true);
+                    }
                     if (listener != null) {
                         listener.onSlideStart(this);
                     }
