@@ -4,7 +4,7 @@ import android.app.Activity;
 
 /**
  * Stand-in for androidx.fragment's FragmentActivity: an Activity that owns one FragmentManager and
- * passes its resume, pause and destroy on to the fragments it holds.
+ * passes its resume (after the activity's onResume), pause and destroy on to the fragments it holds.
  */
 public class FragmentActivity extends Activity {
     private FragmentManager fragmentManager;
@@ -17,8 +17,8 @@ public class FragmentActivity extends Activity {
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
+    protected void onPostResume() {
+        super.onPostResume();
         getSupportFragmentManager().setResumed(true);
     }
 
