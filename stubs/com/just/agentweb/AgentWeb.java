@@ -21,10 +21,6 @@ public class AgentWeb {
         return new Builder(activity);
     }
 
-    public WebView getWebView() {
-        return webView;
-    }
-
     public WebLifeCycle getWebLifeCycle() {
         return webLifeCycle;
     }

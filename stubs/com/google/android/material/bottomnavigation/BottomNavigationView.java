@@ -45,10 +45,6 @@ public class BottomNavigationView extends LinearLayout {
         this.listener = listener;
     }
 
-    public int getSelectedItemId() {
-        return selectedItemId;
-    }
-
     public void setSelectedItemId(int itemId) {
         MenuItem item = menu.findItem(itemId);
         if (item != null && (listener == null || listener.onNavigationItemSelected(item))) {
