@@ -1,0 +1,7 @@
+package share
+
+interface ShareCallback {
+    fun onSuccess()
+
+    fun onFailure()
+}
