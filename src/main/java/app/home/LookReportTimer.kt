@@ -69,7 +69,9 @@ class LookReportTimer {
         }
     }
 
-    fun onCountdownFinished(isFinished: Boolean = false) {}
+    fun onCountdownFinished(isFinished: Boolean = false) {
+        if (isFinished) nextCallback?.invoke()
+    }
 
     companion object
 }

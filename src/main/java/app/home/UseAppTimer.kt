@@ -10,6 +10,7 @@ import com.elvolio.xianying.bean.UserChallenge
 object UseAppTimer {
     private var needWaitTime = 0
     var hasWaitTime = 0
+    @JvmName("waitedSeconds") fun getHasWaitTime() = hasWaitTime
     private var callback: (() -> Unit)? = null
 
     private val waitTask = object : Runnable {

@@ -197,4 +197,6 @@ class SyvelixFloatManager {
         removeView()
     }
 
+    fun release() = destroy()
+
 }

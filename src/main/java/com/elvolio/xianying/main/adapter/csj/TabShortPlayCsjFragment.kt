@@ -50,6 +50,14 @@ class TabShortPlayCsjFragment : Fragment() {
 
     companion object {
         var sCategoryLoaded = false
+        private var enabled = false
+
+        /** The drama tab uses the SDK catalogue, which needs no backend, once the config fetch failed. */
+        fun preloadAd(enabled: Boolean) {
+            this.enabled = enabled
+        }
+
+        fun isEnabled() = enabled
     }
 
     /**

@@ -1,0 +1,126 @@
+package com.elvolio.xianying.view
+
+import android.animation.ObjectAnimator
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.text.Html
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import ads.RewardCallback
+import ads.RewardVideoAdManager
+import app.challenge.ChallengeApi
+import app.dialog.HomeLoginDialog
+import app.dialog.TaskTipDialog
+import app.home.HomeRefresher
+import app.home.UseAppTimer
+import app.user.UserManager
+import app.user.UserRequest
+import com.elvolio.xianying.bean.UserChallenge
+import com.elvolio.xianying.databinding.ViewFloatTaskBinding
+import config.ServerConfigManager
+import event.ChallengeChangedEvent
+import eventbus.EventBus
+import util.ToastUtils
+
+/**
+ * 挑战任务悬浮按钮：显示今日挑战状态，点击按挑战状态弹出对应提示。
+ */
+class HomeFloatView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs) {
+    private val binding = ViewFloatTaskBinding.inflate(LayoutInflater.from(context), this, true)
+    private var challenge: UserChallenge? = null
+    private var rotateAnimator: ObjectAnimator? = null
+
+    init {
+        setOnClickListener {
+            if (!UserManager.isLoggedIn()) {
+                HomeLoginDialog(context, 2).show()
+            } else {
+                showChallengeDialog(context, challenge, 0)
+            }
+        }
+    }
+
+    fun bindChallenge(challenge: UserChallenge?) {
+        this.challenge = challenge
+        binding.textTip.text = Html.fromHtml(challenge?.daily_text ?: "")
+        // Daily status 20 waits out the countdown before the next ad; then the status is fetched again.
+        if (challenge?.daily_status == 20) {
+            UseAppTimer.start(challenge) {
+                UseAppTimer.reset()
+                HomeRefresher.refreshViews(this, null)
+            }
+        } else {
+            UseAppTimer.reset()
+        }
+    }
+
+    /** Shakes the icon a few times to show that a challenge ad can be watched. */
+    fun startRotateAnimation() {
+        rotateAnimator?.cancel()
+        rotateAnimator = ObjectAnimator.ofFloat(binding.imageCaishen, "rotation", 0f, -15f, 15f, 0f).apply {
+            duration = 600
+            repeatCount = 3
+            start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        rotateAnimator?.cancel()
+    }
+
+    companion object {
+        /** The tip or action that the challenge's status calls for; from tells where it was opened. */
+        fun showChallengeDialog(context: Context, challenge: UserChallenge?, from: Int) {
+            val it = challenge ?: return
+            when (it.status) {
+                10 -> TaskTipDialog(context, it.activity_name, it.activity_desc, type = 3).show()
+                20 -> when (it.daily_status) {
+                    10, 15 -> TaskTipDialog(context, it.daily_tips, buttonText = it.ad_tips_text, type = 4).show()
+                    20 -> TaskTipDialog(context, it.daily_tips, type = 5).show()
+                    else -> TaskTipDialog(context, it.daily_tips, type = 1).show()
+                }
+                30 -> TaskTipDialog(context, it.bar_tips, type = 2).show()
+                35 -> TaskTipDialog(context, it.bar_tips, type = 7).show()
+                33 -> TaskTipDialog(context, it.bar_tips, type = 8).show()
+                40 -> ChallengeApi.finishChallenge { task ->
+                    task ?: return@finishChallenge
+                    TaskTipDialog(context, task.message ?: "", type = 1).show()
+                    task.next_challenge?.let { next ->
+                        UserManager.saveUserChallenge(next)
+                        EventBus.getInstance().post(ChallengeChangedEvent())
+                    }
+                }
+            }
+        }
+
+        /** Fetches the challenge again (after the lottery) and hands the fresh one to callback. */
+        fun showChallengeAction(context: Context, challenge: UserChallenge?, from: Int, callback: (UserChallenge) -> Unit) {
+            UserRequest.getUserInfo { bean -> bean?.user_challenge?.let(callback) }
+        }
+
+        /** Runs the challenge ad; once it rewards, the server's updated challenge goes to callback. */
+        fun onButtonClick(context: Context, challenge: UserChallenge?, from: Int, callback: (UserChallenge) -> Unit) {
+            val activity = context as? Activity ?: return
+            RewardVideoAdManager.loadAd(activity, ServerConfigManager.challengeAdId, 2, object : RewardCallback() {
+                private var ecpm = "0"
+
+                override fun onShowEcpm(ecpm: String) {
+                    this.ecpm = ecpm
+                    ChallengeApi.reportViewAd(ecpm, null)
+                }
+
+                override fun onReward(verify: Boolean, type: Int, bundle: Bundle?) {
+                    ChallengeApi.handleChallengeAd(ecpm) { it?.let(callback) }
+                }
+
+                override fun onError(code: Int, msg: String?) {
+                    ToastUtils.show(msg)
+                }
+            })
+        }
+    }
+}
