@@ -104,7 +104,7 @@ class TaskTipDialog(
             dismiss()
             context?.let { ctx ->
                 if (!UserManager.getInstance().isLogin) {
-                    LoginPromptDialog(ctx, 2).show()
+                    HomeLoginDialog(ctx, 2).show()
                 } else {
                     HomeFloatView.onButtonClick(ctx, ChallengeManager.userChallenge, 0) {
                         ChallengeManager.saveUserChallenge(it)
@@ -146,7 +146,7 @@ class TaskTipDialog(
         dismiss()
         if(type == 7) {
             context?.let { ctx ->
-                LotteryNavigator.open(ctx, lotteryCallback)
+                LotteryDialog.loadAndShow(ctx, lotteryCallback)
             }
         }
     }
@@ -156,7 +156,7 @@ class TaskTipDialog(
         // Type 8 opens the lottery without closing this dialog. Every other type fetches a share
         // config.
         if(type == 8) {
-            LotteryNavigator.open(ctx, lotteryCallback)
+            LotteryDialog.loadAndShow(ctx, lotteryCallback)
             return
         }
         val dialog = LoadingDialog(ctx)

@@ -37,6 +37,8 @@ class WxLoginDialog(context: Context) : Dialog(context) {
 
         }
 
+        fun checkLogin(context: Context?): Boolean = ensureLogin(context)
+
     }
 
     init {

@@ -21,7 +21,7 @@ object UpdateChecker {
      */
     private var checked = false
 
-    fun checkUpdate(activity: Activity) {
+    fun checkUpdate(activity: Activity, next: () -> Unit) {
         // Set before any dialog appears, so repeated calls do nothing even if the dialog is
         // dismissed.
         if (checked) return
@@ -30,12 +30,12 @@ object UpdateChecker {
         // Login type 0 skips the login dialog; otherwise the update shows from the dialog's
         // callback.
         if (AccountManager.getInstance().isLogin() || ServerConfigManager.getLoginType() == 0) {
-            showUpdate(activity)
+            next()
             return
         }
 
         HomeLoginDialog(activity, ServerConfigManager.getLoginType()) {
-            showUpdate(activity)
+            next()
         }.show()
     }
 
@@ -65,7 +65,7 @@ object UpdateChecker {
         nextCallback()
     }
 
-    private fun showUpdate(ctx: Activity) {
+    fun showUpdate(ctx: Activity) {
         val update = UpdateBean()
         update.setVersion(ServerConfigManager.getNewestAppVersion())
         update.setForce_update(ServerConfigManager.getForceUpdate())

@@ -189,9 +189,9 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
             // Daily statuses 10 and 15 share the ad-tip dialog. 20 gets type 5 with no icon, and
             // any other daily status falls back to type 1.
             if (challenge.daily_status == 10 || challenge.daily_status == 15) {
-                TaskTipDialog(context!!, challenge.daily_tips, adTips = challenge.ad_tips_text, type = 4).show()
+                TaskTipDialog(context!!, challenge.daily_tips, buttonText = challenge.ad_tips_text, type = 4).show()
             } else if (challenge.daily_status == 20) {
-                TaskTipDialog(context!!, challenge.daily_tips ?: "", iconRes = 0, type = 5).show()
+                TaskTipDialog(context!!, challenge.daily_tips ?: "", type = 5).show()
             } else {
                 TaskTipDialog(context!!, challenge.daily_tips ?: "", type = 1).show()
             }
@@ -199,10 +199,10 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
             TaskTipDialog(context!!, challenge.bar_tips ?: "", type = 2).show()
         } else if (challenge.status == 35) {
             TaskTipDialog(context!!, challenge.bar_tips ?: "", type = 7,
-                onLottery = { refreshData(true) }).show()
+                lotteryCallback = { refreshData(true) }).show()
         } else if (challenge.status == 33) {
             TaskTipDialog(context!!, challenge.bar_tips ?: "", type = 8,
-                onLottery = { refreshData(true) }).show()
+                lotteryCallback = { refreshData(true) }).show()
         } else if (challenge.status == 40) {
             // Status 40 settles the challenge on the server first. Nothing is shown if the call
             // returns null.

@@ -108,6 +108,8 @@ class PrivacySettingActivity : AppCompatActivity() {
             return ServerConfigManager.isVerified() || UserManager.getUser()?.is_pure == 1
         }
 
+        fun onViewAttached(view: View?) = updateViewVisibility(view)
+
         fun updateViewVisibility(view: View?) {
             Logger.debug("devuser","view="+view)
             // Starts hidden. Only is_pure == 2 shows the view, so a missing user or any other

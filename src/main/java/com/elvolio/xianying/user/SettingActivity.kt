@@ -4,6 +4,8 @@ import account.UserManager
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.app.Activity
+import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.elvolio.mylibrary.views.titltbar.TitleBar
@@ -27,6 +29,10 @@ import utils.VersionUtils
 class SettingActivity : AppCompatActivity() {
 
     companion object {
+        fun start(activity: Activity) {
+            activity.startActivity(Intent(activity, SettingActivity::class.java))
+        }
+
         fun openFeedback(context: Context) {
             // Stops here when checkLogin returns false, so no request is sent for a logged-out
             // user.
