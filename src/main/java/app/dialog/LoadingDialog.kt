@@ -46,7 +46,7 @@ class LoadingDialog(context: Context) : Dialog(context) {
         animator?.repeatCount = ValueAnimator.INFINITE
         animator?.addUpdateListener {
             val currentValue = it.animatedValue as Int
-            binding?.textContent?.text = messages!![currentValue % 4]
+            binding?.dialogNnTextContent?.text = messages!![currentValue % 4]
         }
         animator?.duration = 1000
         animator?.start()

@@ -95,11 +95,11 @@ class WithdrawSuccessDialog(
     fun setupView() {
         setContentView(binding.root)
         setCanceledOnTouchOutside(false)
-        binding.closeButton.setOnClickListener { view ->
+        binding.imgClose.setOnClickListener { view ->
             this.onCloseClick(view)
         }
 
-        binding.okButton.setOnClickListener { view ->
+        binding.layoutKnow.setOnClickListener { view ->
             this.onOkClick(view)
         }
         bindViews()
@@ -166,7 +166,7 @@ class WithdrawSuccessDialog(
         } else {
             setIconResource(binding.imageBg, R.mipmap.icon_withdarw_dialog_title)
         }
-        binding.tipsText.text = tips
+        binding.textTitle.text = tips
     }
 
     private fun playEntranceAnimation() {

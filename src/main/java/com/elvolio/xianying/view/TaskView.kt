@@ -103,14 +103,14 @@ class TaskView : QkConstraintLayout, EventSubscriber {
         // A null argument leaves the previous field and views unchanged.
         if (challenge != null) {
             this.challenge = challenge
-            mBinding?.textBarText?.text = Html.fromHtml(challenge.bar_text ?: "")
-            mBinding?.textButton?.text = challenge.button_text ?: ""
+            mBinding?.textTask?.text = Html.fromHtml(challenge.bar_text ?: "")
+            mBinding?.textTaskButton?.text = challenge.button_text ?: ""
             // A null amount shows as "0元".
-            mBinding?.textChallengeAmount?.text = "${challenge.amount ?: "0"}元"
+            mBinding?.textWithdrawMoney?.text = "${challenge.amount ?: "0"}元"
             if (challenge.total_days == 1) {
-                mBinding?.textBarText?.visibility = View.GONE
+                mBinding?.textTask?.visibility = View.GONE
             } else {
-                mBinding?.textBarText?.visibility = View.VISIBLE
+                mBinding?.textTask?.visibility = View.VISIBLE
             }
             if (save) {
                 UserManager.instance.saveUserChallenge(challenge)
@@ -123,8 +123,8 @@ class TaskView : QkConstraintLayout, EventSubscriber {
             // Amounts longer than four characters shrink. For example, "12.50" gets 14dp and
             // "9.90" stays at 16dp. The size is converted to px to match COMPLEX_UNIT_PX.
             val textSize = if (amount.length > 4) 14f else 16f
-            mBinding?.textUserAmount?.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtils.dp2px(AppContext.getInstance().getContext(), textSize))
-            mBinding?.textUserAmount?.text = amount + "元"
+            mBinding?.textMoney?.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtils.dp2px(AppContext.getInstance().getContext(), textSize))
+            mBinding?.textMoney?.text = amount + "元"
             if (save) {
                 UserManager.instance.saveUser(user)
             }
