@@ -107,7 +107,7 @@ class DramaDetailActivity : AppCompatActivity(), DJXPlayer.Listener {
     override fun onResume() {
         super.onResume()
         HomeRefresher.refreshViews(binding.homeFloatView, binding.layoutTask)
-        if (unlockDialog?.isShowing != true) {
+        if (!isLocked(drama.index)) {
             player.resume()
             reportTimer.startCountdown()
         }
