@@ -32,7 +32,7 @@ class UnlockVideoDialog(
             // px gives 864 px.
             wl.width = (ScreenUtils.getScreenWidth(context) * 4 / 5)
             window?.attributes = wl
-            window?.gravity = Gravity.CENTER
+            window?.setGravity(Gravity.CENTER)
             //设置背景透明
             it.setBackgroundDrawableResource(android.R.color.transparent)
         }
