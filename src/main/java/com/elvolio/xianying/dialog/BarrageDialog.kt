@@ -38,7 +38,7 @@ class BarrageDialog(
         }
     }
 
-    companion object
+    companion object {}
 
     override fun dismiss() {
         super.dismiss()

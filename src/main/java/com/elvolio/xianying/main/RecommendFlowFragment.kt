@@ -26,7 +26,7 @@ import network.ApiCallback
 import util.ToastUtils
 
 /**
- * 推荐 Tab：逐部播放推荐短剧的第一集，可追剧或进入详情看全集。
+ * 推荐 Tab：逐部播放推荐短剧的第一集，可追剧，或进入详情看下一集。
  */
 class RecommendFlowFragment : Fragment(), DJXPlayer.Listener {
     private var binding: FragmentRecommendBinding? = null
@@ -56,9 +56,9 @@ class RecommendFlowFragment : Fragment(), DJXPlayer.Listener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        overBinding?.textNext?.setOnClickListener { playAt(position + 1) }
-        overBinding?.textTitle?.setOnClickListener {
-            dramas.getOrNull(position)?.let { DramaDetailActivity.start(context, it.id, it.index, inStar, 0, it.title, it.total) }
+        // The next episode, and the rest of the drama, play on its detail screen.
+        overBinding?.textNext?.setOnClickListener {
+            dramas.getOrNull(position)?.let { DramaDetailActivity.start(context, it.id, it.index + 1, inStar, 0, it.title, it.total) }
         }
         binding?.layoutZhuiju?.setOnClickListener { onFollowClick() }
         reportTimer.initCountdown(UserManager.getUserChallenge()?.taskNeedTime ?: 0) {
