@@ -1,0 +1,48 @@
+package app.user
+
+import account.DialogListener
+import account.LoginNotifier
+import com.elvolio.mylibrary.account.UserModel
+import com.elvolio.xianying.bean.User
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import util.GsonUtil
+
+@RunWith(RobolectricTestRunner::class)
+class LogoutTest {
+
+    @Test
+    fun aLogoutReachesTheListenersAndClearsTheCachedUser() {
+        val told = ArrayList<String>()
+        val listener = object : DialogListener {
+            override fun onLoginSuccess() { told.add("login") }
+            override fun onLogout() { told.add("logout") }
+        }
+        LoginNotifier.register(listener)
+        LoginNotifier.register(listener)
+
+        // A sign-in as WXEntryActivity stores it: the session, then the user.
+        UserManager.getInstance().saveUserModel(UserModel().apply { token = "t1"; member_id = "7" })
+        UserManager.instance.saveUser(GsonUtil.getGson().fromJson("{\"user_id\":7,\"nickname\":\"n\"}", User::class.java))
+        LoginNotifier.notifyLogin()
+        UserManager.init()
+        assertTrue(UserManager.getInstance().isLogin())
+        assertEquals("t1", UserManager.getInstance().getToken())
+        assertEquals(7, UserManager.getUser()?.user_id)
+
+        UserManager.getInstance().logout()
+
+        assertEquals(listOf("login", "logout"), told)
+        assertFalse(UserManager.getInstance().isLogin)
+        assertNull(UserManager.getUser())
+        UserManager.init()
+        assertNull(UserManager.getUser())
+        assertFalse(UserManager.getInstance().isLoggedIn())
+        LoginNotifier.unregister(listener)
+    }
+}
