@@ -726,5 +726,10 @@ public class BackendServer extends Dispatcher {
             }
             socket.send(gson.toJson(map("type", "barrage", "data", window)));
         }
+
+        @Override
+        public void onClosing(WebSocket socket, int code, String reason) {
+            socket.close(code, null);
+        }
     }
 }

@@ -20,6 +20,7 @@ import org.json.JSONObject
 import java.util.HashMap
 
 object ChallengeApi {
+    val instance get() = this
 
     fun reportViewAd(ecpm: String, callback: ((ViewAdBean?) -> Unit)?) {
         val params: HashMap<String, Any> = HashMap<String, Any>()
@@ -35,7 +36,7 @@ object ChallengeApi {
                 // A missing bean or ad_id still resets the override, to 0, so an earlier ad id
                 // does not carry over.
                 val adId = bean?.ad_id ?: 0
-                ServerConfigManager.setChallengeAdIdOverride(adId)
+                ServerConfigManager.challengeAdIdOverride = adId
                 callback?.invoke(bean)
             }
         })

@@ -27,6 +27,20 @@ import org.json.JSONObject
  * to the optional function; a null function just drops the result.
  */
 object DramaApi {
+    val instance get() = this
+
+    fun getCategoryList(cateId: Int, page: Int, pageSize: Int, function: ((DramaCategoryListBean?) -> Unit)?) =
+        getDramaCategories(cateId, page, pageSize, function)
+
+    fun getCollectDramaList(page: Int, pageSize: Int, function: ((CollectDramaListBean?) -> Unit)?) =
+        getFavoriteList(page, pageSize, function)
+
+    fun getSearchRecommend(keyword: String, function: ((SearchHistoryBean?) -> Unit)?) = getSearchHistory(keyword, function)
+
+    fun getCombo(function: ((CsjPayListBean?) -> Unit)?) = getCsjComboList(function)
+
+    fun reportAdShow(ecpm: String) = reportOpenScreenView(ecpm)
+
     fun getFavoriteList(page: Int, pageSize: Int, function: ((CollectDramaListBean?) -> Unit)?) {
         val params = HashMap<String, Any>()
         params["page"] = page
@@ -467,7 +481,7 @@ object DramaApi {
             val adId = t?.ad_id ?: 0
             // The override is stored before the function runs, so the caller already sees the new
             // ad id.
-            ServerConfigManager.setRedPacketAdIdOverride(adId)
+            ServerConfigManager.redPacketAdIdOverride = adId
             function?.invoke(t)
         }
     }

@@ -7,6 +7,8 @@ import network.HttpClient
 import util.ToastUtils
 
 object ShareWithdrawApi {
+    val instance get() = this
+
     fun getShareUrl(function: ((ShareBean?) -> Unit)?) {
         HttpClient.getInstance().requestWithoutParams(
             ShareBean::class.java, "/v1/user/invite/share/url", ShareUrlCallback(function)

@@ -20,6 +20,7 @@ import network.HttpClient
 import util.ToastUtils
 
 object UserRequest {
+    val instance get() = this
 
     /**
      * 获取签名并登录DJXSdk
@@ -43,7 +44,7 @@ object UserRequest {
     /**
      * 获取用户详情信息
      */
-    fun getUserDetail(function: ((UserDetailBean?) -> Unit)?) {
+    fun getUserDetail(function: ((UserDetailBean) -> Unit)?) {
         HttpClient.getInstance().get(
             UserDetailBean::class.java,
             "/v1/user/detail", UserDetailCallback(function)
@@ -100,7 +101,7 @@ object UserRequest {
     /**
      * 修改昵称
      */
-    fun editNickname(nickname: String, callback: ApiCallback<String?>) {
+    fun editNickname(nickname: String, callback: ApiCallback<String>) {
         val map = HashMap<String, Any?>()
         map["nickname"] = nickname
         // The caller's ApiCallback is passed straight through without a wrapper, so it alone
@@ -122,7 +123,7 @@ object UserRequest {
     /**
      * 发送手机验证码
      */
-    fun sendMobileCode(mobile: String, callback: ApiCallback<String?>) {
+    fun sendMobileCode(mobile: String, callback: ApiCallback<String>) {
         val map = HashMap<String, Any?>()
         map["mobile"] = mobile
         HttpClient.getInstance().post(String::class.java,"/v1/user/mobile/code", map, null, callback)
@@ -133,7 +134,7 @@ object UserRequest {
      */
     fun verifyRealName(
         mobile: String, mobileCode: String,
-        idCard: String, realName: String, callback: ApiCallback<AuthRealNameBean?>
+        idCard: String, realName: String, callback: ApiCallback<AuthRealNameBean>
     ) {
         val map: MutableMap<String, Any?> = HashMap()
         map["mobile"] = mobile
@@ -148,7 +149,7 @@ object UserRequest {
     /**
      * 绑定手机号
      */
-    fun bindMobile(mobile: String, mobileCode: String, callback: ApiCallback<UserDetailBean?>) {
+    fun bindMobile(mobile: String, mobileCode: String, callback: ApiCallback<UserDetailBean>) {
         val map = HashMap<String, Any?>()
         map["mobile"] = mobile
         map["mobile_code"] = mobileCode
@@ -162,7 +163,7 @@ object UserRequest {
      */
     fun addBarrage(
         tagId: Long, channelId: Long, id: Int, index: Int, progress: Int,
-        content: String, callback: ApiCallback<SendBarrageBean?>
+        content: String, callback: ApiCallback<SendBarrageBean>
     ) {
         val map: MutableMap<String, Any?> = HashMap()
         // The map keys differ from the parameter names. tagId goes to csj_video_id, channelId to
@@ -314,7 +315,7 @@ object UserRequest {
         }
     }
 
-    private class UserDetailCallback(private val callback: ((UserDetailBean?) -> Unit)?) :
+    private class UserDetailCallback(private val callback: ((UserDetailBean) -> Unit)?) :
         ApiCallback<UserDetailBean>() {
         /**
          * On error the caller's function is not called. On success the detail is handed over

@@ -1,0 +1,43 @@
+package app.user
+
+import com.elvolio.xianying.bean.UserDetailBean
+import com.elvolio.xianying.bean.UserInfoBean
+import network.ApiCallback
+import network.BackendTest
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class UserRequestTest : BackendTest() {
+
+    @Test
+    fun userInfoAfterLoginIsTheSignedInAccountAndIsKept() {
+        val login = login("wx-code")
+        val info = await<UserInfoBean?> { UserRequest.getUserInfo(it) }!!
+        assertEquals(login.user.user_id, info.user.user_id)
+        assertEquals(login.user.user_id, UserManager.getUser()!!.user_id)
+        assertEquals("0.0", UserManager.userWithdrawal!!.total_rmb)
+    }
+
+    @Test
+    fun aWrongSmsCodeReachesOnErrorWithTheServersMessageAndTheRightOneBinds() {
+        login("wx-code")
+        val mobile = "13800000000"
+        await<String?> { done ->
+            UserRequest.sendMobileCode(mobile, object : ApiCallback<String>() {
+                override fun onSuccess(data: String?) = done(data)
+            })
+        }
+        val error = await<String> { done ->
+            UserRequest.bindMobile(mobile, "000000", object : ApiCallback<UserDetailBean>() {
+                override fun onError(code: Int, msg: String) = done("$code $msg")
+            })
+        }
+        assertEquals("1 验证码错误", error)
+        val bound = await<UserDetailBean> { done ->
+            UserRequest.bindMobile(mobile, server.smsCode(mobile), object : ApiCallback<UserDetailBean>() {
+                override fun onSuccess(data: UserDetailBean) = done(data)
+            })
+        }
+        assertEquals(mobile, bound.getUser_info().mobile)
+    }
+}
