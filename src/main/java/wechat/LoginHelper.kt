@@ -41,9 +41,9 @@ class LoginHelper private constructor() {
     }
 
     companion object {
-        private val instance by lazy { LoginHelper() }
+        private val helper by lazy { LoginHelper() }
 
         @JvmStatic
-        fun getInstance(): LoginHelper = instance
+        fun getInstance(): LoginHelper = helper
     }
 }
