@@ -13,19 +13,19 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.challenge.ShareWithdrawApi
 import base.BaseDialog
-import bus.EventCenter
-import challenge.ChallengeManager
+import eventbus.EventBus as EventCenter
+import app.user.UserManager as ChallengeManager
 import com.elvolio.xianying.bean.LotteryBean
 import com.elvolio.xianying.databinding.DialogTaskTipBinding
 import com.elvolio.xianying.view.HomeFloatView
 import com.elvolio.xianyingjisu.R
-import core.AppContext
+import app.AppContext
 import event.ChallengeChangedEvent
-import log.Logger
-import share.LoginHelper
+import app.log.Logger
+import wechat.LoginHelper
 import share.ShareCallback
 import app.home.UseAppTimer
-import user.UserManager
+import app.user.UserManager
 import util.ScreenUtils
 import util.TimeFormatter
 
@@ -104,7 +104,7 @@ class TaskTipDialog(
             dismiss()
             context?.let { ctx ->
                 if (!UserManager.getInstance().isLogin) {
-                    LoginPromptDialog(ctx, 2).show()
+                    HomeLoginDialog(ctx, 2).show()
                 } else {
                     HomeFloatView.onButtonClick(ctx, ChallengeManager.userChallenge, 0) {
                         ChallengeManager.saveUserChallenge(it)
@@ -146,7 +146,7 @@ class TaskTipDialog(
         dismiss()
         if(type == 7) {
             context?.let { ctx ->
-                LotteryNavigator.open(ctx, lotteryCallback)
+                LotteryDialog.loadAndShow(ctx, lotteryCallback)
             }
         }
     }
@@ -156,7 +156,7 @@ class TaskTipDialog(
         // Type 8 opens the lottery without closing this dialog. Every other type fetches a share
         // config.
         if(type == 8) {
-            LotteryNavigator.open(ctx, lotteryCallback)
+            LotteryDialog.loadAndShow(ctx, lotteryCallback)
             return
         }
         val dialog = LoadingDialog(ctx)

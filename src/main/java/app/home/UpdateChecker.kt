@@ -2,12 +2,13 @@ package app.home
 
 import android.app.Activity
 import android.content.Context
-import app.account.AccountManager
+import app.user.UserManager as AccountManager
 import app.dialog.ConfirmDialog
 import app.dialog.HomeLoginDialog
 import app.storage.PreferenceStore
 import app.update.UpdateManager
-import app.util.AppInfoUtils
+import utils.VersionUtils
+import utils.VersionUtils as AppInfoUtils
 import com.elvolio.mylibrary.update.UpdateBean
 import com.umeng.message.PushAgent
 import config.ServerConfigManager
@@ -21,7 +22,7 @@ object UpdateChecker {
      */
     private var checked = false
 
-    fun checkUpdate(activity: Activity) {
+    fun checkUpdate(activity: Activity, next: () -> Unit) {
         // Set before any dialog appears, so repeated calls do nothing even if the dialog is
         // dismissed.
         if (checked) return
@@ -30,12 +31,12 @@ object UpdateChecker {
         // Login type 0 skips the login dialog; otherwise the update shows from the dialog's
         // callback.
         if (AccountManager.getInstance().isLogin() || ServerConfigManager.getLoginType() == 0) {
-            showUpdate(activity)
+            next()
             return
         }
 
         HomeLoginDialog(activity, ServerConfigManager.getLoginType()) {
-            showUpdate(activity)
+            next()
         }.show()
     }
 
@@ -65,7 +66,7 @@ object UpdateChecker {
         nextCallback()
     }
 
-    private fun showUpdate(ctx: Activity) {
+    fun showUpdate(ctx: Activity) {
         val update = UpdateBean()
         update.setVersion(ServerConfigManager.getNewestAppVersion())
         update.setForce_update(ServerConfigManager.getForceUpdate())

@@ -1,10 +1,10 @@
 package app.user
 
-import bb.AppManager
-import bb.Logger
-import eb.PreferenceStore
-import kb.DateUtils
-import kb.MainHandler
+import base.AppManager
+import app.log.Logger
+import app.storage.PreferenceStore
+import util.DateUtils
+import app.util.MainHandler
 import app.dialog.AdolescentPasswordDialog
 import java.util.Date
 
@@ -55,6 +55,15 @@ object AdolescentManager {
     fun stopUseTimer() {
         Logger.log("AdolescentUseManager", "stopAdolescentUseTime")
         MainHandler.getHandler().removeCallbacks(useTimeTask)
+    }
+
+    /**
+     * Told when the teen mode is switched on or off: the daily use timer runs only while it is on.
+     */
+    object ModeTracker {
+        fun onEnabled() = startUseTimer()
+
+        fun onDisabled() = stopUseTimer()
     }
 
     class UseTimeTask : Runnable {

@@ -22,20 +22,20 @@ import com.elvolio.xianying.main.adapter.ChallengeListAdapter
 import com.elvolio.xianying.main.adapter.WithdrawRecordAdapter
 import com.elvolio.xianying.view.HomeFloatView
 import com.elvolio.xianyingjisu.R
-import cb.DialogListener
-import cb.DialogListenerManager
-import cb.LoginManager
-import dc.AppContext
+import account.DialogListener
+import account.LoginNotifier as DialogListenerManager
+import app.user.UserManager as LoginManager
+import app.AppContext
 import config.ServerConfigManager
-import hb.Router
-import hc.Event
-import hc.EventBus
-import hc.EventSubscriber
-import ic.ChallengeChangedEvent
-import ic.ChallengeEvent
-import kb.ImageLoader
-import kb.ScreenUtils
-import kb.ToastUtils
+import router.Router
+import eventbus.Event
+import eventbus.EventBus
+import eventbus.EventSubscriber
+import event.ChallengeChangedEvent
+import event.ChallengeEvent
+import util.ImageLoader
+import util.ScreenUtils
+import util.ToastUtils
 import text.span.SpannableTextBuilder
 import app.dialog.HomeLoginDialog
 import app.dialog.InviteCodeDialog
@@ -189,9 +189,9 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
             // Daily statuses 10 and 15 share the ad-tip dialog. 20 gets type 5 with no icon, and
             // any other daily status falls back to type 1.
             if (challenge.daily_status == 10 || challenge.daily_status == 15) {
-                TaskTipDialog(context!!, challenge.daily_tips, adTips = challenge.ad_tips_text, type = 4).show()
+                TaskTipDialog(context!!, challenge.daily_tips, buttonText = challenge.ad_tips_text, type = 4).show()
             } else if (challenge.daily_status == 20) {
-                TaskTipDialog(context!!, challenge.daily_tips ?: "", iconRes = 0, type = 5).show()
+                TaskTipDialog(context!!, challenge.daily_tips ?: "", type = 5).show()
             } else {
                 TaskTipDialog(context!!, challenge.daily_tips ?: "", type = 1).show()
             }
@@ -199,10 +199,10 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
             TaskTipDialog(context!!, challenge.bar_tips ?: "", type = 2).show()
         } else if (challenge.status == 35) {
             TaskTipDialog(context!!, challenge.bar_tips ?: "", type = 7,
-                onLottery = { refreshData(true) }).show()
+                lotteryCallback = { refreshData(true) }).show()
         } else if (challenge.status == 33) {
             TaskTipDialog(context!!, challenge.bar_tips ?: "", type = 8,
-                onLottery = { refreshData(true) }).show()
+                lotteryCallback = { refreshData(true) }).show()
         } else if (challenge.status == 40) {
             // Status 40 settles the challenge on the server first. Nothing is shown if the call
             // returns null.
@@ -299,7 +299,7 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
         // 14dp and "99.9" gets 16dp.
         val isMoneyLong: Boolean = (amount?.length ?: 0) > 4
         // dpToPx converts to pixels because the size unit here is PX.
-        MyBinding?.textMoney?.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtils.dpToPx(AppContext.getInstance().getContext(), if (isMoneyLong) 14f else 16f))
+        MyBinding?.textMoney?.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtils.dpToPx(AppContext.getInstance().getContext(), if (isMoneyLong) 14f else 16f).toFloat())
         MyBinding?.textMoney?.text = "" + (amount ?: "0") + "元"
 
         // Layout managers are set once and kept across refreshes.

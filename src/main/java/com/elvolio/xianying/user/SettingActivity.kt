@@ -1,23 +1,25 @@
 package com.elvolio.xianying.user
 
-import account.UserManager
+import app.user.UserManager
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.app.Activity
+import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.elvolio.mylibrary.views.titltbar.TitleBar
 import com.elvolio.mylibrary.web.WebActivity
 import com.elvolio.xianying.databinding.ActivitySettingBinding
 import config.UrlConfig
-import core.AppContext
+import app.AppContext
 import app.dialog.ConfirmDialog
-import dialog.LoadingDialog
+import app.dialog.LoadingDialog
 import app.dialog.WxLoginDialog
 import app.user.UserRequest
 import router.Router
 import titlebar.OnTitleBarListener
-import utils.ToastUtils
+import util.ToastUtils
 import utils.VersionUtils
 
 /**
@@ -27,6 +29,10 @@ import utils.VersionUtils
 class SettingActivity : AppCompatActivity() {
 
     companion object {
+        fun start(activity: Activity) {
+            activity.startActivity(Intent(activity, SettingActivity::class.java))
+        }
+
         fun openFeedback(context: Context) {
             // Stops here when checkLogin returns false, so no request is sent for a logged-out
             // user.
