@@ -27,8 +27,7 @@ object ServerConfigManager {
     var redPacketAdIdOverride = 0
     var challengeAdIdOverride = 0
 
-    val isVerified: Boolean
-        get() {
+    fun isVerified(): Boolean {
             // True only when is_verify is exactly 1; a missing config counts as unverified.
             if (serverConfigBean?.app?.let { it.is_verify } ?: 0 == 1) {
                 return true
@@ -56,8 +55,7 @@ object ServerConfigManager {
         return serverConfigBean
     }
 
-    val isMinorsShow: Boolean
-        get() {
+    fun getMinorsShow(): Boolean {
             // A missing config defaults to showing (treated as 1).
             if (serverConfigBean?.app?.let { it.minors_is_show } ?: 1 == 1) {
                 return true
@@ -77,8 +75,7 @@ object ServerConfigManager {
      * same date returns false. Example: server 20, stored 0, default 10 gives true and stores 20;
      * the next read compares 20 > 20, which is false.
      */
-    val shouldUpdateOaidDate: Boolean
-        get() {
+    fun shouldUpdateOaidDate(): Boolean {
             var ret = false
             val downloadDate: Int = serverConfigBean?.app
                 ?.let { it.msa_cert_date } ?: 0
@@ -166,14 +163,14 @@ object ServerConfigManager {
             && serverConfigBean!!.open_screen != null
         ) serverConfigBean!!.open_screen!!.is_open_screen_ad else true
 
-    fun getOpenScreenAdId(): String {
+    val openScreenAdId: String get() {
         val openScreenAdId: Int = serverConfigBean?.ad?.let { it.open_screen_ad_id } ?: 0
         // A zero or missing id falls back to the UrlConfig default.
         if (openScreenAdId == 0) return UrlConfig.defaultOpenScreenAdId()
         else return openScreenAdId.toString()
     }
 
-    fun getMustFinishPrice(): Int {
+    val mustFinishPrice: Int get() {
         return if (serverConfigBean != null
             && serverConfigBean!!.ad != null
         ) serverConfigBean!!.ad!!.must_finish_price else 0
@@ -192,25 +189,25 @@ object ServerConfigManager {
         else return id.toString()
     }
 
-    val loginTips: String?
-        get() = if (serverConfigBean != null
+    fun getLoginTips(): String?
+        = if (serverConfigBean != null
             && serverConfigBean!!.app != null
             && serverConfigBean!!.app!!.login_tips != null
         ) serverConfigBean!!.app!!
             .login_tips else ""
 
-    val loginType: Int
-        get() = if (serverConfigBean != null
+    fun getLoginType(): Int
+        = if (serverConfigBean != null
             && serverConfigBean!!.app != null
         ) serverConfigBean!!.app!!.login_type else 0
 
-    fun getRedPacketViewTime(): Int {
+    val redPacketViewTime: Int get() {
         return if (serverConfigBean != null
             && serverConfigBean!!.ad != null
         ) serverConfigBean!!.ad!!.red_packet_view_time else 0
     }
 
-    fun getChallengeViewTime(): Int {
+    val challengeViewTime: Int get() {
         return if (serverConfigBean != null
             && serverConfigBean!!.ad != null
         ) serverConfigBean!!.ad!!.challenge_view_time else 0
@@ -223,8 +220,7 @@ object ServerConfigManager {
             return unlockNum
         }
 
-    val isShowWithdrawal: Boolean
-        get() {
+    fun isShowWithdrawal(): Boolean {
             // Defaults to shown when the config is missing.
             if (serverConfigBean?.app?.let { it.is_show_withdrawal } ?: 1 == 1) {
                 return true
@@ -233,8 +229,7 @@ object ServerConfigManager {
             return false
         }
 
-    val isNotifyTips: Boolean
-        get() {
+    fun isNotifyTips(): Boolean {
             // Defaults to true when the config is missing.
             if (serverConfigBean?.app?.
             let { it.is_notify_tips } ?: 1 == 1) {
@@ -244,8 +239,7 @@ object ServerConfigManager {
             return false
         }
 
-    val isShowChallenge: Boolean
-        get() {
+    fun isShowChallenge(): Boolean {
             // Defaults to false unless is_show_challenge is exactly 1.
             if (serverConfigBean?.app?.
             let { it.is_show_challenge } ?: 0 == 1) {
@@ -255,7 +249,7 @@ object ServerConfigManager {
             return false
         }
 
-    fun getOpenBarrage(): Int {
+    val openBarrage: Int get() {
         return if (serverConfigBean != null
             && serverConfigBean!!.app != null
         ) serverConfigBean!!.app!!.is_open_barrage ?: 0 else 0
@@ -275,8 +269,7 @@ object ServerConfigManager {
             if (serverConfigBean?.app?.let { it.disable_vip } == null) 0
             else serverConfigBean?.app?.let { it.disable_vip } ?: 0
 
-    val isForceLogin: Boolean
-        get() {
+    fun isForceLogin(): Boolean {
             // Login is forced only when is_force_login is exactly 1.
             if (serverConfigBean?.app?.let { it.is_force_login } ?: 0 == 1) {
                 return true
@@ -285,8 +278,8 @@ object ServerConfigManager {
             return false
         }
 
-    val newestAppVersion: String?
-        get() = if (serverConfigBean != null
+    fun getNewestAppVersion(): String?
+        = if (serverConfigBean != null
             && serverConfigBean!!.app != null
         ) serverConfigBean!!.app!!.newest_app_version ?: "" else ""
 
