@@ -121,7 +121,7 @@ class TabShortPlayFragment : Fragment() {
 
     }
 
-    private fun getTaskTitleView(): TextView? {
+    fun getTaskTitleView(): TextView? {
         return binding?.layoutTask?.mBinding?.textMoney
     }
 
