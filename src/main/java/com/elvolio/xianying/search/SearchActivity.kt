@@ -51,20 +51,20 @@ class SearchActivity : AppCompatActivity() {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) search(editInput?.text.toString())
             actionId == EditorInfo.IME_ACTION_SEARCH
         }
-        findViewById<View>(R.id.image_back).setOnClickListener { finish() }
-        findViewById<View>(R.id.text_search).setOnClickListener { search(editInput?.text.toString()) }
-        findViewById<View>(R.id.image_input_clear).setOnClickListener { editInput?.setText("") }
-        findViewById<View>(R.id.image_delete_history).setOnClickListener { onClearHistoryClick() }
+        findViewById<View>(R.id.image_back)?.setOnClickListener { finish() }
+        findViewById<View>(R.id.text_search)?.setOnClickListener { search(editInput?.text.toString()) }
+        findViewById<View>(R.id.image_input_clear)?.setOnClickListener { editInput?.setText("") }
+        findViewById<View>(R.id.image_delete_history)?.setOnClickListener { onClearHistoryClick() }
 
         val titleList = findViewById<RecyclerView>(R.id.search_title_recyclerview)
-        titleList.layoutManager = LinearLayoutManager(this)
-        titleList.adapter = titleAdapter
+        titleList?.layoutManager = LinearLayoutManager(this)
+        titleList?.adapter = titleAdapter
         titleAdapter.P { _, _, position ->
             search(Html.fromHtml(titleAdapter.getItem(position)?.show_title ?: "").toString())
         }
         val resultList = findViewById<RecyclerView>(R.id.search_recyclerview)
-        resultList.layoutManager = LinearLayoutManager(this)
-        resultList.adapter = resultAdapter
+        resultList?.layoutManager = LinearLayoutManager(this)
+        resultList?.adapter = resultAdapter
         refreshLayout = findViewById(R.id.layout_search_result)
         refreshLayout?.B(false)
         refreshLayout?.G(ClassicFooter(this))
@@ -78,7 +78,7 @@ class SearchActivity : AppCompatActivity() {
      * of the search just made.
      */
     private fun onInputChanged(text: String) {
-        findViewById<View>(R.id.image_input_clear).visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
+        findViewById<View>(R.id.image_input_clear)?.visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
         if (text.isEmpty()) {
             keyword = ""
             showPanel(R.id.layout_search_history)
@@ -115,7 +115,7 @@ class SearchActivity : AppCompatActivity() {
             if (page == 1) {
                 resultAdapter.N(dramas)
                 showPanel(if (dramas.isEmpty()) R.id.layout_no_search_result else R.id.layout_search_result)
-                findViewById<TextView>(R.id.text_no_result_message).text = "没有找到与“$word”相关的短剧"
+                findViewById<TextView>(R.id.text_no_result_message)?.text = "没有找到与“$word”相关的短剧"
             } else {
                 resultAdapter.f(resultAdapter.o().size, dramas)
             }
@@ -126,7 +126,7 @@ class SearchActivity : AppCompatActivity() {
     private fun showPanel(id: Int) {
         for (panel in intArrayOf(R.id.layout_search_history, R.id.search_title_recyclerview,
             R.id.layout_search_result, R.id.layout_no_search_result)) {
-            findViewById<View>(panel).visibility = if (panel == id) View.VISIBLE else View.GONE
+            findViewById<View>(panel)?.visibility = if (panel == id) View.VISIBLE else View.GONE
         }
     }
 
@@ -145,7 +145,7 @@ class SearchActivity : AppCompatActivity() {
 
     /** One tag a word, a tap searches it; with no words the group and its heading views hide. */
     private fun showWords(groupId: Int, words: List<String>?, vararg headingIds: Int) {
-        val group = findViewById<ViewGroup>(groupId)
+        val group = findViewById<ViewGroup>(groupId) ?: return
         group.removeAllViews()
         words?.forEach { word ->
             val tag = layoutInflater.inflate(R.layout.item_search_history, group, false) as TextView
@@ -155,6 +155,6 @@ class SearchActivity : AppCompatActivity() {
         }
         val visibility = if (words.isNullOrEmpty()) View.GONE else View.VISIBLE
         group.visibility = visibility
-        headingIds.forEach { findViewById<View>(it).visibility = visibility }
+        headingIds.forEach { findViewById<View>(it)?.visibility = visibility }
     }
 }
