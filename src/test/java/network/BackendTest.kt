@@ -3,12 +3,12 @@ package network
 import android.os.Looper
 import app.storage.PreferenceStore
 import app.user.UserManager
-import com.elvolio.mylibrary.account.UserModel
-import com.elvolio.xianying.bean.WxLoginBean
+import com.elvolio.xianyingjisu.wxapi.WXEntryActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
@@ -31,29 +31,28 @@ abstract class BackendTest {
     @After
     fun stopServer() = server.stop()
 
-    /** Starts a call that reports through the given function; runs the main looper until it has. */
-    fun <T> await(start: ((T) -> Unit) -> Unit): T {
-        val results = ArrayList<T>()
-        start { results.add(it) }
+    /** Runs the main looper (where the client answers) until the condition holds. */
+    fun idleUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
-        while (results.isEmpty() && System.currentTimeMillis() < end) {
+        while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
-        assertTrue("no answer", results.isNotEmpty())
+        assertTrue("no answer", condition())
+    }
+
+    /** Starts a call that reports through the given function and waits for its report. */
+    fun <T> await(start: ((T) -> Unit) -> Unit): T {
+        val results = ArrayList<T>()
+        start { results.add(it) }
+        idleUntil { results.isNotEmpty() }
         return results[0]
     }
 
-    /** Signs in with a WeChat code the way WXEntryActivity does, and keeps the session. */
-    fun login(code: String): WxLoginBean {
-        val bean = await<WxLoginBean> { done ->
-            HttpClient.getInstance().post(WxLoginBean::class.java, "/v1/passport/wx_login", hashMapOf("code" to code), null,
-                object : ApiCallback<WxLoginBean>() {
-                    override fun onSuccess(data: WxLoginBean) = done(data)
-                })
-        }
-        UserManager.saveUserModel(UserModel().apply { token = bean.token })
-        UserManager.saveUser(bean.user)
-        return bean
+    /** Signs in as the app does when WeChat hands WXEntryActivity an auth code. */
+    fun login() {
+        val activity = Robolectric.buildActivity(WXEntryActivity::class.java).create().get()
+        activity.loginWithWeChatCode(activity, "wx-" + System.nanoTime())
+        idleUntil { UserManager.getToken() != null }
     }
 }

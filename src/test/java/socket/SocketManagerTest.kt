@@ -15,7 +15,7 @@ class SocketManagerTest : BackendTest() {
 
     @Test
     fun aSentBarrageComesBackOverTheSocketForItsTenSecondWindow() {
-        login("wx-code")
+        login()
         val status = await<Int> { done ->
             UserRequest.addBarrage(2001, 0, 0, 3, 12, "好看", object : ApiCallback<SendBarrageBean>() {
                 override fun onSuccess(data: SendBarrageBean) = done(data.status)

@@ -11,7 +11,7 @@ class ShareWithdrawApiTest : BackendTest() {
 
     @Test
     fun aWithdrawalAboveTheBalanceGivesNullAndShowsTheServersMessage() {
-        login("wx-code")
+        login()
         assertNull(await<RedPacketWithdrawBean?> { ShareWithdrawApi.withdrawRedPacket(30, it) })
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast())
     }

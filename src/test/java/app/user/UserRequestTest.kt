@@ -11,16 +11,16 @@ class UserRequestTest : BackendTest() {
 
     @Test
     fun userInfoAfterLoginIsTheSignedInAccountAndIsKept() {
-        val login = login("wx-code")
+        login()
+        val signedIn = UserManager.getUser()!!.user_id
         val info = await<UserInfoBean?> { UserRequest.getUserInfo(it) }!!
-        assertEquals(login.user.user_id, info.user.user_id)
-        assertEquals(login.user.user_id, UserManager.getUser()!!.user_id)
+        assertEquals(signedIn, info.user.user_id)
         assertEquals("0.0", UserManager.userWithdrawal!!.total_rmb)
     }
 
     @Test
     fun aWrongSmsCodeReachesOnErrorWithTheServersMessageAndTheRightOneBinds() {
-        login("wx-code")
+        login()
         val mobile = "13800000000"
         await<String?> { done ->
             UserRequest.sendMobileCode(mobile, object : ApiCallback<String>() {
