@@ -13,6 +13,6 @@ object DramaNavigator {
     /** index 0 opens the episode reached. */
     fun openDrama(drama: DJXDrama, index: Int, extra: Bundle?) {
         val context = AppManager.instance().currentActivity() ?: AppContext.getInstance().getContext()
-        DramaDetailActivity.start(context, drama.id, if (index > 0) index else drama.index, 0, 0)
+        DramaDetailActivity.start(context, drama.id, if (index > 0) index else drama.index, 0, 0, drama.title, drama.total)
     }
 }
