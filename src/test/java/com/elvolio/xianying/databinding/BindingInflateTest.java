@@ -41,6 +41,7 @@ public class BindingInflateTest {
         all.put("ActivityWithdrawLogBinding", ActivityWithdrawLogBinding::inflate);
         all.put("DialogAdolescentPasswordBinding", DialogAdolescentPasswordBinding::inflate);
         all.put("DialogArgeementBinding", DialogArgeementBinding::inflate);
+        all.put("DialogBarrageInputBinding", DialogBarrageInputBinding::inflate);
         all.put("DialogBindPhoneBinding", DialogBindPhoneBinding::inflate);
         all.put("DialogChangeInputContentBinding", DialogChangeInputContentBinding::inflate);
         all.put("DialogConfirmBinding", DialogConfirmBinding::inflate);
