@@ -27,7 +27,7 @@ class InviteCodeDialog(context: Context, private val callback: (Boolean) -> Unit
             val wl = it.attributes
             wl.width = (ScreenUtils.getScreenWidth(context) * 4 / 5)
             window?.attributes = wl
-            window?.gravity = Gravity.CENTER
+            window?.setGravity(Gravity.CENTER)
             //设置背景透明
             it.setBackgroundDrawableResource(android.R.color.transparent)
         }

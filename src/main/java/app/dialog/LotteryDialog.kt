@@ -53,7 +53,7 @@ class LotteryDialog(
             // This dialog spans the full screen width.
             wl.width = ScreenUtils.getScreenWidth(context)
             window?.attributes = wl
-            window?.gravity = Gravity.CENTER
+            window?.setGravity(Gravity.CENTER)
             //设置背景透明
             it.setBackgroundDrawableResource(android.R.color.transparent)
         }

@@ -128,7 +128,7 @@ class PocketMoneyDialog(
                     WithdrawSuccessDialog(
                         this,
                         type = 2,
-                        content = "恭喜您，成功提现${it.withdrawal_rmb_amount}元",
+                        tips = "恭喜您，成功提现${it.withdrawal_rmb_amount}元",
                     ).show()
                 }
             }
@@ -153,7 +153,7 @@ class PocketMoneyDialog(
         items = dialogWithdrawListBean.list
         // A null list leaves the grid without an adapter, so withdraw clicks then do nothing.
         items?.let {
-           this.adapter = PocketMoneyAdapter(it)
+           this.adapter = PocketMoneyAdapter(it.toMutableList())
             binding.recycleData.adapter = this.adapter
         }
         binding.recycleData.layoutManager = adapter

@@ -122,7 +122,7 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
                 }
             } else {
                 if(context!=null){
-                    PocketMoneyDialog.showDialog(context!!, UserManager.getUser())
+                    PocketMoneyDialog.show3(context!!, UserManager.getUser())
                 }
             }
         }

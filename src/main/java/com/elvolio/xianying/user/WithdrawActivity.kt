@@ -66,7 +66,7 @@ class WithdrawActivity : AppCompatActivity() {
         if (adapter == null){
             // The adapter starts with the empty withdrawItems list. Its listener rereads the
             // amount from the cached user rather than from the response.
-            adapter = WithdrawAdapter(withdrawItems, listener = {
+            adapter = WithdrawAdapter(withdrawItems, withdrawCallback = {
                 val user = UserManager.instance.user
                 binding.textAmount.text = user?.amount
             })

@@ -45,7 +45,7 @@ class TaskView : QkConstraintLayout, EventSubscriber {
                 return@setOnClickListener
             }
 
-            PocketMoneyDialog.show(this@TaskView.context, user)
+            PocketMoneyDialog.show3(this@TaskView.context, user)
         }
 
         mBinding?.layoutRight?.setOnClickListener {

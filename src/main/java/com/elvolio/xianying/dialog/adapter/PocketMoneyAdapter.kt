@@ -14,7 +14,7 @@ class PocketMoneyAdapter(data: MutableList<DialogWithdrawListItem>) : BaseQuickA
         data[0].isChecked = true
     }
 
-    companion object
+    companion object {}
 
     override fun convert(
         holder: BaseViewHolder?,
