@@ -57,8 +57,6 @@ public class BackendServer extends Dispatcher {
     private final Map<String, TreeMap<Integer, List<String>>> barrage = new HashMap<>();
     private final Map<Long, Integer> views = new HashMap<>();
     private final List<String> guestSearches = new ArrayList<>();
-    private final List<String> devices = new ArrayList<>();
-    private final List<String> reports = new ArrayList<>();
 
     /** One user's record; user, info and challenge are sent as they stand. */
     private static class Account {
@@ -195,7 +193,8 @@ public class BackendServer extends Dispatcher {
             case "/v1/config/start": return config(c);
             case "/v1/config/msa": return cat.getAsJsonObject("config").get("msa_cert").getAsString();
             case "/v1/app/active":
-            case "/v1/log/report": reports.add(path + " " + c.p); return null;
+            case "/v1/log/report":
+            case "/v1/ad/open_screen/view": return null;
             case "/v1/passport/wx_login": return wxLogin(c);
             case "/v1/csj/sign": return map("payload", Base64.getEncoder().encodeToString(
                     ("user_id=" + login(c).user.get("user_id") + "&ts=" + System.currentTimeMillis()).getBytes(StandardCharsets.UTF_8)));
@@ -226,7 +225,6 @@ public class BackendServer extends Dispatcher {
             case "/v1/drama/search/clean": searches(c).clear(); return null;
             case "/v1/drama/view": return view(c, c.l("platform_short_id"), (int) c.l("drama_num"));
             case "/v1/video/view": return view(c, c.l("collect_id"), (int) c.l("video_id"));
-            case "/v1/ad/open_screen/view": reports.add(path + " " + c.s("ad_price")); return null;
             case "/v1/activity/red_packet/view": return map("ad_id", cat.getAsJsonObject("config").getAsJsonObject("ad").get("red_packet_ad_id").getAsInt());
             case "/v1/activity/red_packet/handle": return redPacket(c);
             case "/v1/activity/challenge/view": return map("ad_id", login(c).challenge.get("ad_id"));
@@ -286,7 +284,6 @@ public class BackendServer extends Dispatcher {
     }
 
     private Object config(Call c) {
-        if (!c.s("temp_device").isEmpty()) devices.add(c.s("temp_device"));
         JsonObject config = cat.getAsJsonObject("config").deepCopy();
         config.remove("msa_cert");
         config.add("url", gson.toJsonTree(map("agreements", url() + "/h5/agreement.html", "feedback", url() + "/h5/feedback.html",
