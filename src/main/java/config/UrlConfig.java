@@ -7,7 +7,7 @@ import app.storage.PreferenceStore;
  * screen (preference env_api_host), else the release host; the web pages live on that host.
  */
 public class UrlConfig {
-    public static final String DEFAULT_API_HOST = "https://api.app.example";
+    private static final String DEFAULT_API_HOST = "https://api.app.example";
 
     public static String apiHost() {
         return PreferenceStore.getString("env_api_host", DEFAULT_API_HOST);
