@@ -13,7 +13,6 @@ import ads.RewardVideoAdManager
 import app.challenge.ChallengeApi
 import app.dialog.HomeLoginDialog
 import app.dialog.TaskTipDialog
-import app.home.HomeRefresher
 import app.home.UseAppTimer
 import app.user.UserManager
 import app.user.UserRequest
@@ -46,14 +45,17 @@ class HomeFloatView @JvmOverloads constructor(context: Context, attrs: Attribute
     fun bindChallenge(challenge: UserChallenge?) {
         this.challenge = challenge
         binding.textTip.text = Html.fromHtml(challenge?.daily_text ?: "")
-        // Daily status 20 waits out the countdown before the next ad; then the status is fetched again.
-        if (challenge?.daily_status == 20) {
+        // Daily status 20 waits out the countdown; then the next challenge ad is open (status 10).
+        if (challenge?.daily_status == 20 && !waiting) {
+            waiting = true
             UseAppTimer.start(challenge) {
                 UseAppTimer.reset()
-                HomeRefresher.refreshViews(this, null)
+                waiting = false
+                challenge.daily_status = 10
+                UserManager.saveUserChallenge(challenge)
+                EventBus.getInstance().post(ChallengeChangedEvent())
+                startRotateAnimation()
             }
-        } else {
-            UseAppTimer.reset()
         }
     }
 
@@ -73,6 +75,9 @@ class HomeFloatView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     companion object {
+        /** One countdown runs for all float views, as UseAppTimer is one. */
+        private var waiting = false
+
         /** The tip or action that the challenge's status calls for; from tells where it was opened. */
         fun showChallengeDialog(context: Context, challenge: UserChallenge?, from: Int) {
             val it = challenge ?: return
