@@ -46,7 +46,6 @@ abstract class DramaFeedFragment : Fragment(), DJXPlayer.Listener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         reportTimer.initCountdown(UserManager.getUserChallenge()?.taskNeedTime ?: 0) { refreshViews() }
-        playAt(0)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -67,7 +66,8 @@ abstract class DramaFeedFragment : Fragment(), DJXPlayer.Listener {
     protected open fun start() {
         active = true
         refreshViews()
-        player?.resume()
+        // The feed loads when the tab is first shown, or again once the SDK has started.
+        if (dramas.isEmpty()) playAt(0) else player?.resume()
         reportTimer.startCountdown()
     }
 
