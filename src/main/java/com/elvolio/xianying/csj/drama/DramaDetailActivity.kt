@@ -20,11 +20,7 @@ import app.user.UserManager
 import barrage.BarrageController
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bytedance.sdk.djx.DJXPlayer
-import com.bytedance.sdk.djx.DJXSdk
-import com.bytedance.sdk.djx.IDJXService
 import com.bytedance.sdk.djx.model.DJXDrama
-import com.bytedance.sdk.djx.model.DJXError
-import com.bytedance.sdk.djx.model.DJXOthers
 import com.elvolio.xianying.bean.DramaItemBean
 import com.elvolio.xianying.databinding.DramaActivityDetailBinding
 import com.elvolio.xianying.databinding.LayoutDramaDetailOverBinding
@@ -85,23 +81,7 @@ class DramaDetailActivity : AppCompatActivity(), DJXPlayer.Listener {
             HomeRefresher.refreshViews(binding.homeFloatView, binding.layoutTask)
         }
         BarrageVideoUtils.connect()
-        val index = intent.getIntExtra(KEY_INDEX, 1).coerceAtLeast(1)
-        if (TextUtils.isEmpty(drama.title) && DJXSdk.isStartSuccess()) {
-            // Opened by id only (deep link, SDK list): title and episode count come from the SDK.
-            DJXSdk.service().requestAllDramaByRecommend(1, Int.MAX_VALUE, object : IDJXService.IDJXCallback<List<DJXDrama>> {
-                override fun onSuccess(data: List<DJXDrama>?, others: DJXOthers?) {
-                    data?.find { it.id == drama.id }?.let {
-                        drama.title = it.title
-                        drama.total = it.total
-                    }
-                    play(index)
-                }
-
-                override fun onError(error: DJXError) = play(index)
-            })
-        } else {
-            play(index)
-        }
+        play(intent.getIntExtra(KEY_INDEX, 1).coerceAtLeast(1))
     }
 
     override fun onResume() {
