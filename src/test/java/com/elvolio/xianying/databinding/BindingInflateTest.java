@@ -60,7 +60,12 @@ public class BindingInflateTest {
         all.put("DialogWithdrawNotEnoughBinding", DialogWithdrawNotEnoughBinding::inflate);
         all.put("DialogWithdrawSuccessBinding", DialogWithdrawSuccessBinding::inflate);
         all.put("DialogWxLoginBinding", DialogWxLoginBinding::inflate);
+        all.put("DramaActivityDetailBinding", DramaActivityDetailBinding::inflate);
         all.put("FragmentMyBinding", inflater -> FragmentMyBinding.inflate(inflater, null, false));
+        all.put("FragmentRecommendBinding", inflater -> FragmentRecommendBinding.inflate(inflater, null, false));
+        all.put("FragmentShortPlayBinding", inflater -> FragmentShortPlayBinding.inflate(inflater, null, false));
+        all.put("FragmentSmallVideoBinding", inflater -> FragmentSmallVideoBinding.inflate(inflater, null, false));
+        all.put("FragmentTaskBinding", inflater -> FragmentTaskBinding.inflate(inflater, null, false));
         all.put("LayoutDramaDetailOverBinding", inflater -> LayoutDramaDetailOverBinding.inflate(inflater, null, false));
         all.put("LayoutDramaFlowOverBinding", inflater -> LayoutDramaFlowOverBinding.inflate(inflater, null, false));
         all.put("ViewFloatTaskBinding", inflater -> ViewFloatTaskBinding.inflate(inflater, null, false));
