@@ -1,0 +1,82 @@
+package start
+
+import android.app.Activity
+import app.home.UpdateChecker
+import app.nav.NavTabManager
+import app.storage.PreferenceStore
+import app.update.UpdateDialog
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.elvolio.xianyingjisu.R
+import config.ServerConfigManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import server.BackendServer
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    lateinit var server: BackendServer
+
+    @Before
+    fun start() {
+        server = Start.server()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun firstLaunchAgreedReachesMainWithTheServedTabs() {
+        val main = Start.launchAgreed()
+        val tabs = Start.texts(main.findViewById<BottomNavigationView>(R.id.nav_view)!!).map { it.text.toString() }
+        assertEquals(listOf("剧场", "推荐", "福利", "我的"), tabs)
+    }
+
+    @Test
+    fun refusalFinishesTheLauncher() {
+        val launcher = Start.launch().get()
+        Start.tap(Start.dialog()!!.window!!.decorView, "不同意")
+        assertTrue(launcher.isFinishing)
+        assertNull(Start.nextStarted())
+    }
+
+    @Test
+    fun secondLaunchShowsTheSplashAdAndMainWhenItCloses() {
+        Start.launchAgreed()
+        val launcher = Start.launch().get()
+        Start.until { Start.texts(launcher.window.decorView).any { it.text == "跳过" } }
+        assertNull(Start.nextStarted())
+        ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS)
+        Start.toMain()
+        assertTrue(launcher.isFinishing)
+    }
+
+    @Test
+    fun tabTapShowsItsFragmentAndHidesTheOthers() {
+        val main = Start.launchAgreed()
+        Start.tap(main.findViewById<BottomNavigationView>(R.id.nav_view)!!, "我的")
+        val tabs = NavTabManager.getInstance()
+        assertTrue(tabs.myTab.isVisible)
+        tabs.fragments.filter { it !== tabs.myTab }.forEach { assertFalse(it.isAdded && !it.isHidden) }
+    }
+
+    @Test
+    fun updateDialogShowsOnlyForANewerServerVersion() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        for ((version, shown) in listOf("1.0.0" to false, "1.0.1" to true)) {
+            PreferenceStore.putString("key_app_config", """{"app":{"newest_app_version":"$version","app_download_url":"${server.url()}/app.apk"}}""")
+            ServerConfigManager.loadConfigFromCache()
+            UpdateChecker.showUpdate(activity)
+            assertEquals(shown, Start.dialog() is UpdateDialog)
+        }
+    }
+}
