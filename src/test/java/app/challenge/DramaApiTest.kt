@@ -1,0 +1,46 @@
+package app.challenge
+
+import com.elvolio.xianying.bean.CollectDramaListBean
+import com.elvolio.xianying.bean.DramaListBean
+import com.elvolio.xianying.bean.SearchTitleBean
+import network.ApiCallback
+import network.BackendTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class DramaApiTest : BackendTest() {
+
+    @Test
+    fun aCategoryIsPagedUntilHasMoreEnds() {
+        val first = await<DramaListBean?> { DramaApi.getDramaList(1, 1, 2, it) }!!
+        val second = await<DramaListBean?> { DramaApi.getDramaList(1, 2, 2, it) }!!
+        assertTrue(first.has_more)
+        assertFalse(second.has_more)
+        assertEquals(listOf(1L, 2L, 3L), (first.list!! + second.list!!).map { it.id })
+    }
+
+    @Test
+    fun aFavouriteIsListedWithItsEpisodeUntilRemoved() {
+        login()
+        await<String?> { done -> DramaApi.addFavorite(2003, 4, 30, object : ApiCallback<String?>() {
+            override fun onSuccess(data: String?) = done(data)
+        }) }
+        val list = await<CollectDramaListBean?> { DramaApi.getCollectDramaList(1, 20, it) }!!.list!!
+        assertEquals(listOf(3L to 4), list.map { it.id to it.videoNum })
+        assertEquals(1, list[0].in_star)
+
+        await<String?> { done -> DramaApi.removeFavorites("3", object : ApiCallback<String?>() {
+            override fun onSuccess(data: String?) = done(data)
+        }) }
+        assertTrue(await<CollectDramaListBean?> { DramaApi.getCollectDramaList(1, 20, it) }!!.list!!.isEmpty())
+    }
+
+    @Test
+    fun titleSuggestionsAreReadFromTheRawBody() {
+        val titles = await<MutableList<SearchTitleBean?>?> { DramaApi.searchTitles("翻盘", it) }!!
+        assertEquals(2, titles.size)
+        assertTrue(titles[0]!!.show_title!!.contains("<font"))
+    }
+}
