@@ -46,10 +46,19 @@ public class WXAPIFactory {
                     resp = auth;
                 } else if (type == 2) {
                     resp = new SendMessageToWX.Resp();
+                } else if (type == 5) {
+                    // A pay result, as WeChat hands it to WXPayEntryActivity.
+                    resp = new BaseResp() {
+                        @Override
+                        public int getType() {
+                            return 5;
+                        }
+                    };
                 } else {
                     return false;
                 }
-                resp.errCode = intent.getIntExtra("wx_err", BaseResp.ErrCode.ERR_OK);
+                // A pay result is unpaid unless a test says otherwise.
+                resp.errCode = intent.getIntExtra("wx_err", type == 5 ? -2 : BaseResp.ErrCode.ERR_OK);
                 resp.transaction = intent.getStringExtra("wx_transaction");
                 handler.onResp(resp);
                 return true;
