@@ -14,17 +14,17 @@ class DramaApiTest : BackendTest() {
 
     @Test
     fun aCategoryIsPagedUntilHasMoreEnds() {
-        val first = await<DramaListBean?> { DramaApi.getDramaList(1, 1, 2, it) }!!
-        val second = await<DramaListBean?> { DramaApi.getDramaList(1, 2, 2, it) }!!
+        val first = await<DramaListBean?> { DramaApi.getDramaList(1, 1, 4, it) }!!
+        val second = await<DramaListBean?> { DramaApi.getDramaList(1, 2, 4, it) }!!
         assertTrue(first.has_more)
         assertFalse(second.has_more)
-        assertEquals(listOf(1L, 2L, 3L), (first.list!! + second.list!!).map { it.id })
+        assertEquals(listOf(1L, 5L, 9L, 13L, 17L, 21L), (first.list!! + second.list!!).map { it.id })
     }
 
     @Test
     fun aFavouriteIsListedWithItsEpisodeUntilRemoved() {
         login()
-        await<String?> { done -> DramaApi.addFavorite(2003, 4, 30, object : ApiCallback<String?>() {
+        await<String?> { done -> DramaApi.addFavorite(1003, 4, 30, object : ApiCallback<String?>() {
             override fun onSuccess(data: String?) = done(data)
         }) }
         val list = await<CollectDramaListBean?> { DramaApi.getCollectDramaList(1, 20, it) }!!.list!!
@@ -39,8 +39,8 @@ class DramaApiTest : BackendTest() {
 
     @Test
     fun titleSuggestionsAreReadFromTheRawBody() {
-        val titles = await<MutableList<SearchTitleBean?>?> { DramaApi.searchTitles("翻盘", it) }!!
-        assertEquals(2, titles.size)
+        val titles = await<MutableList<SearchTitleBean?>?> { DramaApi.searchTitles("夜", it) }!!
+        assertEquals(3, titles.size)
         assertTrue(titles[0]!!.show_title!!.contains("<font"))
     }
 }

@@ -21,7 +21,7 @@ class BarrageVideoUtilsTest : BackendTest() {
         login()
         ServerConfigManager.fetchConfig(false)
         val status = await<Int> { done ->
-            UserRequest.addBarrage(2001, 0, 0, 3, 22, "好看", object : ApiCallback<SendBarrageBean>() {
+            UserRequest.addBarrage(1001, 0, 0, 3, 22, "好看", object : ApiCallback<SendBarrageBean>() {
                 override fun onSuccess(data: SendBarrageBean) = done(data.status)
             })
         }
@@ -39,7 +39,7 @@ class BarrageVideoUtilsTest : BackendTest() {
         // Playback runs a second every 50 ms; at second 15 the window 20..29 is asked for.
         for (second in 10..40) {
             shadowOf(Looper.getMainLooper()).idle()
-            BarrageVideoUtils.onDurationChange(controller, 2001, 3, 100, second)
+            BarrageVideoUtils.onDurationChange(controller, 1001, 3, 100, second)
             Thread.sleep(50)
         }
         BarrageVideoUtils.disconnect()
