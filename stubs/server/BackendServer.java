@@ -65,6 +65,7 @@ public class BackendServer extends Dispatcher {
         Map<String, Object> challenge;
         int challengeIndex;
         String challengeDay = "";
+        long lastAd;
         double monthRmb, totalRmb;
         byte[] avatar;
         final LinkedHashSet<Long> stars = new LinkedHashSet<>();
@@ -198,7 +199,7 @@ public class BackendServer extends Dispatcher {
             case "/v1/passport/wx_login": return wxLogin(c);
             case "/v1/csj/sign": return map("payload", Base64.getEncoder().encodeToString(
                     ("user_id=" + login(c).user.get("user_id") + "&ts=" + System.currentTimeMillis()).getBytes(StandardCharsets.UTF_8)));
-            case "/v1/user/info": login(c); return map("token", c.token, "user", c.a.user, "user_challenge", c.a.challenge,
+            case "/v1/user/info": login(c); return map("token", c.token, "user", c.a.user, "user_challenge", waited(c.a),
                     "user_withdrawal", withdrawal(c.a));
             case "/v1/user/detail": return detail(login(c));
             case "/v1/user/nickname/edit": return nickname(c);
@@ -302,7 +303,7 @@ public class BackendServer extends Dispatcher {
         String token = UUID.randomUUID().toString().replace("-", "");
         byToken.put(token, a);
         a.info.put("last_login_date", Integer.parseInt(now("yyyyMMdd")));
-        return map("token", token, "user", a.user, "user_challenge", a.challenge);
+        return map("token", token, "user", a.user, "user_challenge", waited(a));
     }
 
     private Account newAccount() {
@@ -310,7 +311,7 @@ public class BackendServer extends Dispatcher {
         int id = 10001 + accounts.size();
         String invite;
         do {
-            invite = Integer.toString(100000 + random.nextInt(900000), 36).toUpperCase().substring(0, 4) + (id % 100);
+            invite = Integer.toString(100000 + random.nextInt(900000), 36).toUpperCase().substring(0, 4) + String.format("%02d", id % 100);
         } while (byInvite(invite) != null);
         int today = Integer.parseInt(now("yyyyMMdd"));
         a.user.putAll(map("avatar", "", "barrage_num", 0, "coin", 0, "is_new_user", true, "is_vip", 0, "is_pure", 2,
@@ -320,6 +321,7 @@ public class BackendServer extends Dispatcher {
         a.info.putAll(map("app_version", 0, "gender", 0, "id_card", "", "invite_code", invite, "inviter_id", 0,
                 "last_login_date", today, "mobile", "", "real_name", "", "register_date", today));
         a.challenge = challengeTemplate(0);
+        a.challenge.put("status", 20);
         accounts.add(a);
         return a;
     }
@@ -595,7 +597,9 @@ public class BackendServer extends Dispatcher {
         ch.put("daily_num", i(ch, "daily_num") + 1);
         ch.put("daily_status", 20);
         ch.put("countdown", i(ch, "interval"));
+        a.lastAd = System.currentTimeMillis();
         if (i(ch, "daily_num") >= i(ch, "daily_total")) {
+            ch.put("daily_status", 30);
             ch.put("today_is_finish", true);
             ch.put("finish_days", i(ch, "finish_days") + 1);
             if (i(ch, "finish_days") >= i(ch, "total_days")) {
@@ -606,9 +610,19 @@ public class BackendServer extends Dispatcher {
         return ch;
     }
 
+    /** The challenge as it stands now: the wait after an ad counts down, then (or on a new day) the next ad is open. */
+    private Map<String, Object> waited(Account a) {
+        Map<String, Object> ch = a.challenge;
+        int left = i(ch, "interval") - (int) ((System.currentTimeMillis() - a.lastAd) / 1000);
+        if (i(ch, "daily_status") == 20) ch.put("countdown", Math.max(0, left));
+        if ((i(ch, "daily_status") == 20 && left <= 0) || (i(ch, "daily_status") == 30 && i(ch, "status") == 20
+                && !a.challengeDay.equals(now("yyyyMMdd")))) ch.put("daily_status", 10);
+        return ch;
+    }
+
     private Object challengeList(Account a) {
         List<Object> list = new ArrayList<>();
-        list.add(a.challenge);
+        list.add(waited(a));
         for (int n = a.challengeIndex + 1; challengeTemplate(n) != null; n++) list.add(challengeTemplate(n));
         return map("list", list, "rule_desc", cat.get("rule_desc").getAsString(), "is_challenge_tips", a.user.get("is_challenge_tips"));
     }
@@ -650,6 +664,7 @@ public class BackendServer extends Dispatcher {
         if (next != null) {
             a.challengeIndex++;
             a.challenge = next;
+            next.put("status", 20);
         }
         return map("message", "挑战完成，" + rmb + "元已到账", "user_withdrawal", withdrawal(a), "next_challenge", next);
     }

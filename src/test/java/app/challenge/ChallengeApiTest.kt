@@ -18,7 +18,7 @@ class ChallengeApiTest : BackendTest() {
     fun watchingTheDailyAdsOpensTheLotteryWhoseWinIsInTheListThenFinishingGivesTheNextChallenge() {
         login()
         val first = await<ChallengeTaskListBean?> { ChallengeApi.fetchChallengeList(it) }!!.list[0]
-        assertEquals(10, first.status)
+        assertEquals(20, first.status)
         repeat(first.daily_total - 1) { await<UserChallenge?> { ChallengeApi.handleChallengeAd("100", it) } }
         assertEquals(33, await<UserChallenge?> { ChallengeApi.handleChallengeAd("100", it) }!!.status)
 
