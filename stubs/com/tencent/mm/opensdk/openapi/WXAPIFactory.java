@@ -1,6 +1,7 @@
 // Stand-in for the WeChat OpenSDK's API factory. There is no WeChat app here: a sign-in or share
 // request is answered as WeChat would answer it, by starting the app's <package>.wxapi.WXEntryActivity
-// with the response (a sign-in gets a fresh auth code); handleIntent hands that response on.
+// with the response (a sign-in gets a fresh auth code); handleIntent hands that response on, and a pay result
+// (wx_type 5) that WeChat hands WXPayEntryActivity, unpaid unless the intent says otherwise.
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.ComponentName;

@@ -1,5 +1,6 @@
 package com.elvolio.xianying.main
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.WindowManager
@@ -15,6 +16,7 @@ import com.bytedance.sdk.djx.model.DJXUser
 import com.elvolio.xianying.bean.User
 import com.elvolio.xianying.bean.UserInfoBean
 import com.elvolio.xianying.databinding.ActivityMainBinding
+import com.elvolio.xianying.router.UriProxyActivity
 import com.umeng.message.PushAgent
 import app.home.RewardHelper
 import app.home.UpdateChecker
@@ -75,6 +77,8 @@ class MainActivity : AppCompatActivity(), DialogListener {
                 UpdateChecker.showUpdate(this)
             }
         }
+        // A deep link that started the app (UriProxyActivity) is opened once main is up.
+        intent.getStringExtra("transfer_jump_uri")?.let { UriProxyActivity.openDramaFromUri(this, Uri.parse(it)) }
     }
 
     public override fun onDestroy() {

@@ -22,20 +22,20 @@ class HistoryActivityTest : BackendTest() {
     @Test
     fun deletingTheLastRowShowsTheEmptyViewAndClearEmptiesTheList() {
         login()
-        follow(2001)
+        follow(1001)
         val screen = Robolectric.buildActivity(HistoryActivity::class.java).setup()
         val history = screen.get()
         val views = history.binding!!
         val rows = views.recyclerView
         idleUntil { history.adapter!!.o().size == 1 }
         rows.getChildAt(0).performClick()
-        assertEquals(2001L, Start.nextStarted()!!.getLongExtra("short_play_id", 0))
+        assertEquals(1001L, Start.nextStarted()!!.getLongExtra("short_play_id", 0))
         Start.tap(rows, "删除")
         assertEquals(View.VISIBLE, views.emptyView.visibility)
         idleUntil { served() == 0 }
 
-        follow(2002)
-        follow(2003)
+        follow(1002)
+        follow(1003)
         screen.pause().resume()
         idleUntil { history.adapter!!.o().size == 2 }
         Start.tap(history.window.decorView, "清空")

@@ -16,14 +16,14 @@ import start.Start
 class SearchActivityTest : BackendTest() {
 
     @Test
-    fun theHintFindsTwoDramasOneFollowsAndAnUnknownWordShowsTheNoResultLayout() {
+    fun theHintFindsThreeDramasOneFollowsAndAnUnknownWordShowsTheNoResultLayout() {
         login()
-        val intent = Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java).putExtra("hint_keywords", "翻盘")
+        val intent = Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java).putExtra("hint_keywords", "夜")
         val search = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
         val root = search.window.decorView
         Start.tap(root, "搜索")
         val results = search.findViewById<RecyclerView>(R.id.search_recyclerview)!!
-        idleUntil { results.adapter!!.itemCount == 2 && results.isShown }
+        idleUntil { results.adapter!!.itemCount == 3 && results.isShown }
         Start.tap(results, "追剧")
         idleUntil { await<Int> { done -> DramaApi.getFavoriteList(1, 20) { done(it?.list?.size ?: 0) } } == 1 }
 
@@ -34,7 +34,7 @@ class SearchActivityTest : BackendTest() {
 
         Start.tap(root, "清除")
         val history = search.findViewById<View>(R.id.historyFlowLayout)!!
-        idleUntil { Start.texts(history).map { it.text } == listOf("无此剧", "翻盘") }
+        idleUntil { Start.texts(history).map { it.text } == listOf("无此剧", "夜") }
         Start.tap(root, "清空")
         idleUntil { !history.isShown }
     }

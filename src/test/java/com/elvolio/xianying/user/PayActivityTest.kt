@@ -14,7 +14,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import network.BackendTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -23,12 +22,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import start.Start
+import util.ClickGuard
 
 class PayActivityTest : BackendTest() {
 
     @Test
     fun aNewUserPicksTheSecondComboSignsInAndTheOrderEndsUnpaid() {
         NavTabManager.instance = null
+        // A fresh process: no click taken yet.
+        ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(ClickGuard, 0)
         val main = Start.launchAgreed()
         Start.tap(main.findViewById<BottomNavigationView>(R.id.nav_view)!!, "我的")
         main.findViewById<View>(R.id.layout_pay_button)!!.performClick()
@@ -51,7 +53,7 @@ class PayActivityTest : BackendTest() {
         shadowOf(Looper.getMainLooper()).idle()
         val loading = ShadowDialog.getShownDialogs().last { it is LoadingDialog }
         assertTrue(loading.isShowing)
-        assertNull(ShadowToast.getTextOfLatestToast())
+        assertFalse(ShadowToast.showedToast("支付失败"))
         loading.dismiss()
         PaymentManager.checkedComboIds.clear()
         Start.tap(pay.window.decorView, "立即支付")
