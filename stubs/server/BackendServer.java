@@ -368,7 +368,7 @@ public class BackendServer extends Dispatcher {
         smsCodes.put(mobile, code);
         System.out.println("SMS to " + mobile + ": " + code);
         msg = "验证码已发送";
-        return null;
+        return "";
     }
 
     private void checkSms(Call c) {

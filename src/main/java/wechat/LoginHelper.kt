@@ -13,8 +13,8 @@ import util.ToastUtils
  * WeChat sign-in, share and pay results. The sign-in code arrives in wxapi.WXEntryActivity.
  */
 class LoginHelper private constructor() {
-    // The WeChat app id is not in the code.
-    val wxApi: IWXAPI = WXAPIFactory.createWXAPI(AppContext.getInstance().getContext(), null)
+    // The WeChat app id is not in the code. Made for the current application context on each use.
+    val wxApi: IWXAPI get() = WXAPIFactory.createWXAPI(AppContext.getInstance().getContext(), null)
 
     fun login() {
         val req = SendAuth.Req()
