@@ -230,7 +230,7 @@ public class BackendServer extends Dispatcher {
             case "/v1/activity/red_packet/handle": return redPacket(c);
             case "/v1/activity/challenge/view": return map("ad_id", login(c).challenge.get("ad_id"));
             case "/v1/activity/challenge/handle": return challengeAd(login(c));
-            case "/v1/activity/challenge/list": return challengeList(login(c));
+            case "/v1/activity/challenge/list": return challengeList(c.a);
             case "/v1/activity/challenge/finish": return finish(login(c));
             case "/v1/activity/challenge/lottery/list": return cat.get("lottery");
             case "/v1/activity/challenge/lottery": return lottery(login(c));
@@ -620,11 +620,12 @@ public class BackendServer extends Dispatcher {
         return ch;
     }
 
+    /** The caller's challenge and the ones after it; a guest sees them all, to sign in for. */
     private Object challengeList(Account a) {
         List<Object> list = new ArrayList<>();
-        list.add(waited(a));
-        for (int n = a.challengeIndex + 1; challengeTemplate(n) != null; n++) list.add(challengeTemplate(n));
-        return map("list", list, "rule_desc", cat.get("rule_desc").getAsString(), "is_challenge_tips", a.user.get("is_challenge_tips"));
+        if (a != null) list.add(waited(a));
+        for (int n = a == null ? 0 : a.challengeIndex + 1; challengeTemplate(n) != null; n++) list.add(challengeTemplate(n));
+        return map("list", list, "rule_desc", cat.get("rule_desc").getAsString(), "is_challenge_tips", a == null ? 0 : a.user.get("is_challenge_tips"));
     }
 
     private void logReward(Account a, int type, String typeName, double rmb, String status) {
