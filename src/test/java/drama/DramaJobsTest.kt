@@ -21,6 +21,7 @@ import com.elvolio.mylibrary.views.barrage.DanMuView
 import com.elvolio.xianying.bean.DramaItemBean
 import com.elvolio.xianying.dialog.BarrageDialog
 import com.elvolio.xianyingjisu.wxapi.WXEntryActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import config.ServerConfigManager
 import model.DanmakuItem
@@ -99,6 +100,12 @@ class DramaJobsTest {
         Start.launchAgreed()
         val root = root(NavTabManager.getInstance().shortPlayTab)
         Start.until { Start.visibleText(root).contains("甜宠") && cards(root).childCount == 18 }
+        // Load more asks /v1/drama/list for page 2 (the last); pulling starts again at page 1.
+        val refresh = root.findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!
+        refresh.autoLoadMore()
+        Start.until { cards(root).childCount == 24 }
+        refresh.autoRefresh()
+        Start.until { cards(root).childCount == 18 }
         Start.until { root.findViewById<View>(R.id.text_default_search_hint)!!.visibility == View.GONE }
         while (next() != null) continue
         root.findViewById<View>(R.id.layout_search)!!.performClick()
