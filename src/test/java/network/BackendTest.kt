@@ -1,5 +1,6 @@
 package network
 
+import account.LoginNotifier
 import android.os.Looper
 import app.storage.PreferenceStore
 import app.user.UserManager
@@ -26,6 +27,8 @@ abstract class BackendTest {
         server = BackendServer.start()
         PreferenceStore.putString("env_api_host", server.url())
         UserManager.clear()
+        // Screens of earlier tests are never destroyed: their login listeners would answer this test's logins.
+        (LoginNotifier::class.java.getDeclaredField("listeners").apply { isAccessible = true }.get(LoginNotifier) as MutableSet<*>).clear()
     }
 
     @After
