@@ -1,6 +1,7 @@
 // Stand-in for the WeChat OpenSDK's API factory. There is no WeChat app here: a sign-in or share
 // request is answered as WeChat would answer it, by starting the app's <package>.wxapi.WXEntryActivity
-// with the response (a sign-in gets a fresh auth code); handleIntent hands that response on.
+// with the response (a sign-in gets a fresh auth code); handleIntent hands that response on, and a pay result
+// (wx_type 5) that WeChat hands WXPayEntryActivity, unpaid unless the intent says otherwise.
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.ComponentName;
@@ -46,10 +47,19 @@ public class WXAPIFactory {
                     resp = auth;
                 } else if (type == 2) {
                     resp = new SendMessageToWX.Resp();
+                } else if (type == 5) {
+                    // A pay result, as WeChat hands it to WXPayEntryActivity.
+                    resp = new BaseResp() {
+                        @Override
+                        public int getType() {
+                            return 5;
+                        }
+                    };
                 } else {
                     return false;
                 }
-                resp.errCode = intent.getIntExtra("wx_err", BaseResp.ErrCode.ERR_OK);
+                // A pay result is unpaid unless a test says otherwise.
+                resp.errCode = intent.getIntExtra("wx_err", type == 5 ? -2 : BaseResp.ErrCode.ERR_OK);
                 resp.transaction = intent.getStringExtra("wx_transaction");
                 handler.onResp(resp);
                 return true;
