@@ -29,7 +29,7 @@ class UriProxyActivityTest : BackendTest() {
         assertTrue(proxy.isFinishing)
         val main = app.nextStartedActivity
         assertEquals(MainActivity::class.java.name, main.component?.className)
-        val home = Robolectric.buildActivity(MainActivity::class.java, main).setup()
+        Robolectric.buildActivity(MainActivity::class.java, main).setup()
         val drama = generateSequence { app.nextStartedActivity }.first { it.component?.className == DramaDetailActivity::class.java.name }
         assertEquals(1003L, drama.getLongExtra("short_play_id", 0))
         assertEquals(4, drama.getIntExtra("short_video_num", 0))
@@ -37,6 +37,5 @@ class UriProxyActivityTest : BackendTest() {
         val push = Intent().putExtra("body", """{"display_type":"notification","body":{"title":"新剧上线"}}""")
         assertTrue(Robolectric.buildActivity(MfrMessageActivity::class.java, push).setup().get().isFinishing)
         assertEquals(MainActivity::class.java.name, app.nextStartedActivity.component?.className)
-        home.destroy()
     }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView
 import app.dialog.LoadingDialog
 import app.dialog.WxLoginDialog
 import app.nav.NavTabManager
-import com.elvolio.xianying.main.MainActivity
 import com.elvolio.xianyingjisu.R
 import com.elvolio.xianyingjisu.wxapi.WXPayEntryActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -32,11 +31,7 @@ class PayActivityTest : BackendTest() {
         NavTabManager.instance = null
         // A fresh process: no click taken yet.
         ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(ClickGuard, 0)
-        Start.launch()
-        Start.tap(Start.dialog()!!.window!!.decorView, "同意并继续")
-        Start.until { Start.nextStarted()?.component?.className == MainActivity::class.java.name }
-        val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
-        val main = home.get()
+        val main = Start.launchAgreed()
         Start.tap(main.findViewById<BottomNavigationView>(R.id.nav_view)!!, "我的")
         main.findViewById<View>(R.id.layout_pay_button)!!.performClick()
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -69,6 +64,5 @@ class PayActivityTest : BackendTest() {
         val wx = Robolectric.buildActivity(WXPayEntryActivity::class.java, Intent().putExtra("wx_type", 5).putExtra("wx_err", 0)).setup().get()
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast())
         assertTrue(wx.isFinishing)
-        home.destroy()
     }
 }
