@@ -1,6 +1,7 @@
 // Stand-in for the drama SDK's player view. It decodes no video: it shows the drama's title and
-// episode and runs a clock of EPISODE_SECONDS seconds per episode on the main looper, telling its
-// listener when an episode starts, each second played and when the episode ends.
+// episode (a drama given by id alone is filled in from the SDK's catalogue) and runs a clock of
+// EPISODE_SECONDS seconds per episode on the main looper, telling its listener when an episode
+// starts, each second played and when the episode ends.
 package com.bytedance.sdk.djx;
 
 import android.content.Context;
@@ -59,6 +60,7 @@ public class DJXPlayer extends TextView {
     public void play(DJXDrama drama, int index) {
         pause();
         this.drama = drama;
+        DJXSdk.fill(drama);
         drama.index = index;
         second = 0;
         setText(drama.title + "\n第" + index + "集");

@@ -42,6 +42,17 @@ public class DJXSdk {
         return service;
     }
 
+    /** A drama given by its id alone gets the catalogue's title and episode count for that id. */
+    static void fill(DJXDrama drama) {
+        if (service == null || drama.total > 0 || (drama.title != null && !drama.title.isEmpty())) return;
+        for (DJXDrama known : service.dramas) {
+            if (known.id == drama.id) {
+                drama.title = known.title;
+                drama.total = known.total;
+            }
+        }
+    }
+
     private static class Service implements IDJXService {
         private final List<DJXDrama> dramas = new ArrayList<>();
         private final List<String> categories = new ArrayList<>();

@@ -31,6 +31,7 @@ import util.AppInitializer
 import app.AppContext
 import app.log.Logger
 import config.ServerConfigManager
+import router.Router
 import util.ToastUtils
 
 @Route(path = "/elvolio/main")
@@ -77,8 +78,11 @@ class MainActivity : AppCompatActivity(), DialogListener {
                 UpdateChecker.showUpdate(this)
             }
         }
-        // A deep link that started the app (UriProxyActivity) is opened once main is up.
-        intent.getStringExtra("transfer_jump_uri")?.let { UriProxyActivity.openDramaFromUri(this, Uri.parse(it)) }
+        // A deep link that started the app (UriProxyActivity) is opened once main is up: its drama,
+        // or else its route, unless that is main itself.
+        intent.getStringExtra("transfer_jump_uri")?.let { Uri.parse(it) }?.let {
+            if (!UriProxyActivity.openDramaFromUri(this, it) && it.path != "/elvolio/main") Router.openUri(it)
+        }
     }
 
     public override fun onDestroy() {

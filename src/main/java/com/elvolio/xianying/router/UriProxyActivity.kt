@@ -28,7 +28,8 @@ class UriProxyActivity : Activity() {
             Router.openWithExtras("/elvolio/main", bundle)
         } else {
             Logger.log("UriProxyActivity", "direct jump")
-            Router.openUri(uri)
+            // The route hands its query on as strings; a drama link is opened with its typed extras.
+            if (!openDramaFromUri(this, uri)) Router.openUri(uri)
         }
         finish()
     }

@@ -109,9 +109,10 @@ class DramaDetailActivity : AppCompatActivity(), DJXPlayer.Listener {
 
     private fun play(index: Int) {
         reportTimer.reportDramaViewTime(drama.id, drama.index, DJXPlayer.EPISODE_SECONDS)
+        // The player fills in what the SDK knows of a drama opened by id alone, so its title follows.
+        player.play(drama, index)
         overBinding.textTitle.text = drama.title
         binding.textSelectDramaTip.text = if (drama.total > 0) "选集 · 共${drama.total}集" else "选集"
-        player.play(drama, index)
     }
 
     override fun onEpisodeStart(drama: DJXDrama, index: Int) {
