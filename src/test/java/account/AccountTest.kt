@@ -111,15 +111,24 @@ class AccountTest : BackendTest() {
         login()
         val privacy = open(PrivacySettingActivity::class.java)
         val switch = privacy.findViewById<Switch>(R.id.pure_switch_buton)!!
-        privacy.findViewById<View>(R.id.pure_switch_over)!!.performClick()
+        val item = privacy.findViewById<View>(R.id.pure_switch_over)!!
+        // A cancelled confirm leaves the switch off, so the next tap asks again.
+        item.performClick()
+        Start.tap(root(), "取消")
+        item.performClick()
         Start.tap(root(), "确认")
         idleUntil { UserManager.getUser()!!.is_pure == 1 }
         assertTrue(switch.isChecked)
         server.stop()
-        privacy.findViewById<View>(R.id.pure_switch_over)!!.performClick()
+        item.performClick()
         assertFalse(switch.isChecked)
         idleUntil { switch.isChecked }
         assertEquals(1, UserManager.getUser()!!.is_pure)
+        // Reverted on, the switch is turned off again by the next tap, with no confirm.
+        val confirm = Start.dialog()
+        item.performClick()
+        assertFalse(switch.isChecked)
+        assertTrue(Start.dialog() === confirm)
     }
 
     @Test
@@ -135,6 +144,7 @@ class AccountTest : BackendTest() {
         root().findViewById<EditText>(R.id.edit_content)!!.setText("小明")
         Start.tap(root(), "完成")
         idleUntil { ShadowToast.getTextOfLatestToast() == "修改成功" }
+        assertEquals("小明", info.findViewById<TextView>(R.id.text_nick_name)!!.text.toString())
 
         phone.performClick()
         root().findViewById<EditText>(R.id.edit_input_phone)!!.setText("13800000000")
@@ -167,7 +177,12 @@ class AccountTest : BackendTest() {
         assertTrue(PreferenceStore.getBoolean("key_adolescent_today_unlock", false))
         assertNull(Start.dialog())
 
-        Start.tap(open(AdolescentModeActivity::class.java).window.decorView, "关闭青少年模式")
+        // Opening the close dialog and cancelling it keeps the mode on.
+        val settings = open(AdolescentModeActivity::class.java)
+        Start.tap(settings.window.decorView, "关闭青少年模式")
+        Start.tap(root(), "取消")
+        assertTrue(PreferenceStore.getBoolean("key_adolescent_mode", false))
+        Start.tap(settings.window.decorView, "关闭青少年模式")
         password("1234")
         assertEquals("已关闭青少年模式", ShadowToast.getTextOfLatestToast())
         assertFalse(PreferenceStore.getBoolean("key_adolescent_mode", true))

@@ -1,11 +1,16 @@
 package start
 
 import android.app.Activity
+import android.app.NotificationManager
+import android.provider.Settings
+import app.dialog.HomeLoginDialog
 import app.home.UpdateChecker
 import app.nav.NavTabManager
 import app.storage.PreferenceStore
+import app.user.UserManager
 import app.update.UpdateDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.umeng.message.PushAgent
 import com.elvolio.xianyingjisu.R
 import config.ServerConfigManager
 import org.junit.After
@@ -18,6 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import server.BackendServer
 import java.util.concurrent.TimeUnit
@@ -38,7 +45,7 @@ class StartTest {
     fun firstLaunchAgreedReachesMainWithTheServedTabs() {
         val main = Start.launchAgreed()
         val tabs = Start.texts(main.findViewById<BottomNavigationView>(R.id.nav_view)!!).map { it.text.toString() }
-        assertEquals(listOf("剧场", "推荐", "福利", "我的"), tabs)
+        assertEquals(listOf("剧场", "推荐", "小视频", "福利", "我的"), tabs)
     }
 
     @Test
@@ -78,5 +85,20 @@ class StartTest {
             UpdateChecker.showUpdate(activity)
             assertEquals(shown, Start.dialog() is UpdateDialog)
         }
+    }
+
+    @Test
+    fun withNotificationsOffTheLoginPromptIsFollowedByTheNotificationPromptOnce() {
+        UpdateChecker::class.java.getDeclaredField("checked").apply { isAccessible = true }.set(null, false)
+        UserManager.clear()
+        // The push agent of an earlier test's application would read that application's notifications.
+        PushAgent::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        Start.launchAgreed()
+        assertTrue(Start.dialog() is HomeLoginDialog)
+        Start.dialog()!!.dismiss()
+        Start.tap(Start.dialog()!!.window!!.decorView, "确认")
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, Start.nextStarted()!!.action)
+        assertTrue(PreferenceStore.getBoolean("sp_key_notify_permission_dialog"))
     }
 }

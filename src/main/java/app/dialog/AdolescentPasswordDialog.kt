@@ -112,7 +112,6 @@ class AdolescentPasswordDialog(
             binding.titleText.text = "输入密码"
             binding.tipsText.text = "青少年模式保护中，请家长输入密码解锁"
         } else {
-            PreferenceStore.setBoolean("key_adolescent_mode", false)
             val password = PreferenceStore.getString("key_adolescent_password", "")
             if(!TextUtils.isEmpty(password)) {
                 // 有密码，关闭青少年模式

@@ -30,13 +30,14 @@ object UpdateChecker {
 
         // Login type 0 skips the login dialog; otherwise the update shows from the dialog's
         // callback.
+        // The notification prompt comes before next, which runs either way.
         if (AccountManager.getInstance().isLogin() || ServerConfigManager.getLoginType() == 0) {
-            next()
+            checkNotificationPermission(activity, next)
             return
         }
 
         HomeLoginDialog(activity, ServerConfigManager.getLoginType()) {
-            next()
+            checkNotificationPermission(activity, next)
         }.show()
     }
 

@@ -61,9 +61,9 @@ class PrivacySettingActivity : AppCompatActivity() {
 
     private fun onPureModeClick(v: View?) {
         if (!WxLoginDialog.checkLogin(this)) return
-        // The flag flips before confirmation. Enabling waits for the dialog, while disabling is
-        // sent at once.
-        pureMode = !pureMode
+        // The flag follows the switch and flips before confirmation. Enabling waits for the
+        // dialog, while disabling is sent at once.
+        pureMode = binding?.pureModeSwitch?.isChecked != true
         if (pureMode) {
             dialog = ConfirmDialog(
                 this,

@@ -231,7 +231,7 @@ class UserInfoActivity : AppCompatActivity() {
         binding?.layoutUserNickName?.setOnClickListener {
             val user = UserManager.instance.user
             
-            InputDialog(this, user?.nickname?:"") { }.show()
+            InputDialog(this, user?.nickname?:"") { binding?.textNickName?.text = it }.show()
         }
         
         // 处理青少年模式点击事件

@@ -94,6 +94,7 @@ class HomeFloatView @JvmOverloads constructor(context: Context, attrs: Attribute
                 40 -> ChallengeApi.finishChallenge { task ->
                     task ?: return@finishChallenge
                     TaskTipDialog(context, task.message ?: "", type = 1).show()
+                    UserManager.setUserWithdrawal(task.user_withdrawal)
                     task.next_challenge?.let { next ->
                         UserManager.saveUserChallenge(next)
                         EventBus.getInstance().post(ChallengeChangedEvent())

@@ -154,8 +154,8 @@ class TaskTabTest {
         assertTrue(dialogText(), dialogText().matches(Regex("00:2[0-5]后可继续 .*")))
     }
 
-    @Test
-    fun aChallengeWonInTheLotterySettlesIntoTheWithdrawals() {
+    /** Signs in, watches the challenge's ads and wins its lottery, so the challenge waits to be settled. */
+    fun challengeWon() {
         signedIn()
         Start.dialog()!!.dismiss()
         adsWatched()
@@ -163,11 +163,30 @@ class TaskTabTest {
         idle()
         EventBus.getInstance().post(ChallengeChangedEvent())
         idle()
+    }
+
+    @Test
+    fun aChallengeWonInTheLotterySettlesIntoTheWithdrawals() {
+        challengeWon()
         challengeRow().performClick()
         Start.until { Start.dialog() != null }
         assertEquals("挑战完成，3.0元已到账", dialogText().substringBefore(" |"))
         idle()
         assertTrue(shown(), shown().contains(Regex("三天挑战 .* 用户10001 \\| 新人挑战 \\| [-0-9: ]+ \\| 3.0元")))
+    }
+
+    @Test
+    fun aChallengeSettledFromTheFloatShowsItsRewardInTheHeader() {
+        challengeWon()
+        // Back in front, the tab's float takes the challenge the server now holds.
+        screen.pause().resume()
+        idle()
+        val total = main.findViewById<TextView>(R.id.text_total_withdrawal)!!
+        val expected = String.format("%.1f", total.text.toString().toDouble() + UserManager.getUserChallenge()!!.rmb_amount)
+        generateSequence(challengeRow()) { it.parent as? View }.firstNotNullOf { it.findViewById<View>(R.id.homeFloatView) }.performClick()
+        Start.until { Start.dialog() != null }
+        idle()
+        assertEquals(expected, total.text.toString())
     }
 
     @Test
