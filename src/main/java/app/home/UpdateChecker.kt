@@ -29,8 +29,7 @@ object UpdateChecker {
         checked = true
 
         // Login type 0 skips the login dialog; otherwise the update shows from the dialog's
-        // callback.
-        // The notification prompt comes before next, which runs either way.
+        // callback. The notification prompt comes before next, which runs either way.
         if (AccountManager.getInstance().isLogin() || ServerConfigManager.getLoginType() == 0) {
             checkNotificationPermission(activity, next)
             return

@@ -49,6 +49,7 @@ public class DJXSdk {
             if (known.id == drama.id) {
                 drama.title = known.title;
                 drama.total = known.total;
+                return;
             }
         }
     }
