@@ -27,6 +27,10 @@ object EventBus {
         subscribers.remove(subscriber)
     }
 
+    fun unregister(listener: (Event) -> Unit) {
+        subscribers.remove(listener)
+    }
+
     fun post(event: Event) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             deliver(event)

@@ -34,6 +34,11 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.util.concurrent.TimeUnit
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.elvolio.xianying.view.TaskView
+import event.ChallengeChangedEvent
+import eventbus.EventBus
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.nav.NavTabManager
@@ -97,9 +102,16 @@ class DramaJobsTest {
 
     @Test
     fun dramaTabShowsTheServedCatalogueRotatesTheSearchHintAndOpensACard() {
+        login()
         Start.launchAgreed()
         val root = root(NavTabManager.getInstance().shortPlayTab)
         Start.until { Start.visibleText(root).contains("甜宠") && cards(root).childCount == 18 }
+        // The wallet head, taken off the window and put back, still follows the user's changes.
+        val head = root.findViewById<TaskView>(R.id.layout_task)!!
+        (head.parent as ViewGroup).apply { val at = indexOfChild(head); removeView(head); addView(head, at) }
+        UserManager.saveUser(UserManager.getUser()!!.also { it.red_packet_amount = 8.8 })
+        EventBus.getInstance().post(ChallengeChangedEvent())
+        assertEquals("8.8元", head.findViewById<TextView>(R.id.text_money)!!.text.toString())
         // Load more asks /v1/drama/list for page 2 (the last); pulling starts again at page 1.
         val refresh = root.findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!
         refresh.autoLoadMore()
@@ -113,6 +125,10 @@ class DramaJobsTest {
         assertEquals(SearchActivity::class.java.name, search.component!!.className)
         assertEquals("逆袭人生", search.getStringExtra("hint_keywords"))
         assertEquals(1001L, openFirstCard(root))
+        // The signed-in user's own list (追剧) holds nothing yet, so the grid empties.
+        val chips = root.findViewById<RecyclerView>(R.id.recycle_filter_container)!!
+        chips.getChildAt(chips.childCount - 1).performClick()
+        Start.until { cards(root).childCount == 0 }
     }
 
     @Test
@@ -121,6 +137,11 @@ class DramaJobsTest {
         Start.launchAgreed()
         val root = root(NavTabManager.getInstance().shortPlayCsjTab)
         Start.until { Start.visibleText(root).contains("推荐 | 都市 | 古装 | 甜宠 | 悬疑") }
+        // Loading more of the recommend feed adds its next page (the last 6 of 24).
+        root.findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.autoLoadMore()
+        Start.until { cards(root).childCount >= 24 }
+        seconds(1)
+        assertEquals(24, cards(root).childCount)
         assertEquals(1001L, openFirstCard(root))
     }
 

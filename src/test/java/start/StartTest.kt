@@ -3,6 +3,8 @@ package start
 import android.app.Activity
 import android.app.NotificationManager
 import android.provider.Settings
+import account.LoginNotifier
+import android.view.ViewGroup
 import app.dialog.HomeLoginDialog
 import app.home.UpdateChecker
 import app.nav.NavTabManager
@@ -12,7 +14,14 @@ import app.update.UpdateDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.umeng.message.PushAgent
 import com.elvolio.xianyingjisu.R
+import com.elvolio.xianying.main.MainActivity
+import com.elvolio.xianying.main.MyTabFragment
+import com.elvolio.xianying.main.TabTaskFragment
+import com.elvolio.xianying.main.adapter.csj.TabShortPlayCsjFragment
 import config.ServerConfigManager
+import eventbus.EventBus
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,6 +83,52 @@ class StartTest {
         val tabs = NavTabManager.getInstance()
         assertTrue(tabs.myTab.isVisible)
         tabs.fragments.filter { it !== tabs.myTab }.forEach { assertFalse(it.isAdded && !it.isHidden) }
+    }
+
+    @Test
+    fun aNewMainShowsItsFirstTabAndTheServedPagesItKnowsInTheirOrder() {
+        Start.launchAgreed()
+        val tabs = NavTabManager.getInstance()
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(1, again.findViewById<ViewGroup>(R.id.nav_host_fragment_activity_main)!!.childCount)
+
+        val config = JSONObject(PreferenceStore.getString("key_app_config", "{}"))
+        val game = JSONObject().put("icon", "").put("name", "游戏").put("page", "game")
+        for (navList in listOf(JSONArray().put(game).put(config.getJSONArray("nav_list").get(0)).put(config.getJSONArray("nav_list").get(4)), JSONArray().put(game))) {
+            PreferenceStore.putString("key_app_config", config.put("nav_list", navList).toString())
+            ServerConfigManager.loadConfigFromCache()
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val bar = main.findViewById<BottomNavigationView>(R.id.nav_view)!!
+            if (navList.length() == 3) {
+                assertEquals(listOf("剧场", "我的"), Start.texts(bar).map { it.text.toString() })
+                Start.tap(bar, "我的")
+                assertTrue(tabs.myTab.isVisible)
+            } else {
+                assertEquals(5, bar.menu.size())
+            }
+        }
+    }
+
+    /** What the event bus and the login registry hold of the tabs, their listeners included. */
+    private fun held(): List<Any> = listOf(EventBus to "subscribers", LoginNotifier to "listeners").flatMap { (registry, field) ->
+        (registry.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(registry) as Collection<*>).filterNotNull()
+            .filter { listOf(TabShortPlayCsjFragment::class.java, TabTaskFragment::class.java, MyTabFragment::class.java).any { tab -> it.javaClass.name.startsWith(tab.name) } }
+    }
+
+    @Test
+    fun aClosedMainLeavesNoTabListening() {
+        Start.launchAgreed()
+        val before = held()
+        TabShortPlayCsjFragment.preloadAd(true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        TabShortPlayCsjFragment.preloadAd(false)
+        val bar = main.get().findViewById<BottomNavigationView>(R.id.nav_view)!!
+        Start.tap(bar, "我的")
+        Start.tap(bar, "福利")
+        Start.dialog()?.dismiss()
+        assertTrue(held().size > before.size)
+        main.pause().stop().destroy()
+        assertEquals(before, held())
     }
 
     @Test

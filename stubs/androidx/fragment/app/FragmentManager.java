@@ -34,6 +34,7 @@ public class FragmentManager {
     void destroy() {
         for (Fragment f : new ArrayList<>(added)) {
             f.onDestroy();
+            f.added = false;
         }
         added.clear();
     }

@@ -120,7 +120,7 @@ public class DanmakuRenderer extends BaseRenderer {
         // 根据对应的行高居中展示文字
         float top = (int) item.getTop() + displayContext.lineHeight / 2 - textPaint.ascent() / 2 - textPaint.descent() / 2;
         // 增加icon和一些icon的间距
-        float left = item.getLeft() + item.marginLeft + item.iconWidth + item.iconGap + item.secondaryIconWidth / 2;
+        float left = item.getLeft() + item.marginLeft + item.iconWidth + item.iconGap + item.secondaryIconWidth + item.textGap;
         // The top computed above is the baseline. Ascent -20 and descent 5 in a 40 px line put it
         // 27.5 px below the item top, which centers the glyphs.
         canvas.drawText(item.text.toString(), (int) left, top, textPaint);
@@ -160,10 +160,10 @@ public class DanmakuRenderer extends BaseRenderer {
      */
     public void drawBubble(DanmakuItem item, Canvas canvas, DisplayContext displayContext) {
         // 先确定文字的高度，然后确定气泡的上下间距
+        textPaint.setTextSize(item.multilineTextSize);
         StaticLayout staticLayout = new StaticLayout(item.multilineText, textPaint, (int) Math.ceil(StaticLayout.getDesiredWidth(item.multilineText, textPaint)),
                 Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, true);
-        // Measured with whatever size textPaint currently holds, because this method sets none of
-        // its own.
+        // Measured with the multiline text's own size, as drawMultilineText draws it.
         int bubbleHeight = staticLayout.getHeight() + item.topPadding + item.bottomPadding;
 
         // With lineHeight 40 and bubbleHeight 50, the bubble starts 5 px above the item top.

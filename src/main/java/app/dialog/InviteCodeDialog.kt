@@ -104,6 +104,7 @@ class InviteCodeDialog(context: Context, private val callback: (Boolean) -> Unit
                 dismiss()
                 ToastUtils.showToast("邀请成功")
             }
+            callback(success)
         }
     }
 

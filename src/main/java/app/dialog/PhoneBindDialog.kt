@@ -60,6 +60,7 @@ class PhoneBindDialog(
 
     override fun dismiss() {
         super.dismiss()
+        countDownTimer?.cancel()
     }
 
     override fun show() {
@@ -171,6 +172,9 @@ class PhoneBindDialog(
                 if (length >= 11 && binding.codeInput.text.toString().length >= 4) {
                     binding.confirmButton.helper?.setBackgroundColorNormal(Color.parseColor("#FF6F00"))
                     binding.confirmButton.isEnabled = true
+                } else {
+                    binding.confirmButton.helper?.setBackgroundColorNormal(Color.parseColor("#4DFF6F00"))
+                    binding.confirmButton.isEnabled = false
                 }
             }
         })
@@ -187,6 +191,9 @@ class PhoneBindDialog(
                 if (length >= 4 && binding.phoneInput.text.toString().length >= 11) {
                     binding.confirmButton.helper?.setBackgroundColorNormal(Color.parseColor("#FF6F00"))
                     binding.confirmButton.isEnabled = true
+                } else {
+                    binding.confirmButton.helper?.setBackgroundColorNormal(Color.parseColor("#4DFF6F00"))
+                    binding.confirmButton.isEnabled = false
                 }
             }
         })
@@ -210,8 +217,7 @@ class PhoneBindDialog(
             binding.sendCodeButton.helper?.setBackgroundColorNormal(Color.parseColor("#4DFF6F00"))
         }
 
-        // Confirm starts disabled. Only the watchers enable it, once both length thresholds are
-        // met.
+        // Confirm starts disabled. The watchers enable it while both length thresholds are met.
         binding.confirmButton.helper?.setBackgroundColorNormal(Color.parseColor("#4DFF6F00"))
         binding.confirmButton.isEnabled = false
     }

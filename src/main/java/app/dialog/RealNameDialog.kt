@@ -54,6 +54,7 @@ class RealNameDialog(context: Context, val callback: (Boolean) -> Unit) :
 
     override fun dismiss() {
         super.dismiss()
+        timer?.cancel()
     }
 
     private fun initViews() {

@@ -29,6 +29,7 @@ import app.AppContext;
 import util.StatusBarUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -73,6 +74,8 @@ public class NavTabManager {
         this.activity = context;
         this.bottomNav = bottomNav;
         this.container = container;
+        // A new activity's container is empty, so the first tab is added to it again.
+        currentFragment = null;
 
         // Pairs with the two text colors below. The selected row comes first because the first
         // matching state wins, and the empty row matches everything else.
@@ -87,13 +90,13 @@ public class NavTabManager {
         bottomNav.setItemIconTintList(null);
 
         AppConfigBean configBean = ServerConfigManager.INSTANCE.getAppConfig();
-        // 根据配置确定菜单顺序
-        if (configBean != null && !configBean.getNav_list().isEmpty()) {
+        // 根据配置确定菜单顺序; a list with no known page falls back to the default tabs.
+        if (configBean != null && configBean.getNav_list().stream().anyMatch(nav -> Arrays.asList("drama", "recommend", "video", "task", "my").contains(nav.getPage()))) {
             List<Nav> navList = configBean.getNav_list();
             for (int i = 0; i < navList.size(); i++) {
                 Nav nav = navList.get(i);
                 if ("drama".equals(nav.getPage())) {
-                    menu.add(0, R.id.navigation_short_play, i, nav.getName())
+                    menu.add(0, R.id.navigation_short_play, menu.size(), nav.getName())
                             .setIcon(R.drawable.home_tab_short_video);
                     // The drama tab shows one of two fragment types, depending on this flag.
                     if (TabShortPlayCsjFragment.Companion.isEnabled()) {
@@ -103,19 +106,19 @@ public class NavTabManager {
                     }
                 } else if ("recommend".equals(nav.getPage())) {
                     fragments.add(recommendTab);
-                    menu.add(0, R.id.navigation_recommend, i, nav.getName())
+                    menu.add(0, R.id.navigation_recommend, menu.size(), nav.getName())
                             .setIcon(R.drawable.home_tab_theatre);
                 } else if ("video".equals(nav.getPage())) {
                     fragments.add(smallVideoTab);
-                    menu.add(0, R.id.navigation_history, i, nav.getName())
+                    menu.add(0, R.id.navigation_history, menu.size(), nav.getName())
                             .setIcon(R.drawable.home_tab_video);
                 } else if ("task".equals(nav.getPage())) {
                     fragments.add(taskTab);
-                    menu.add(0, R.id.navigation_task, i, nav.getName())
+                    menu.add(0, R.id.navigation_task, menu.size(), nav.getName())
                             .setIcon(R.drawable.home_tab_task);
                 } else if ("my".equals(nav.getPage())) {
                     fragments.add(myTab);
-                    menu.add(0, R.id.navigation_my, i, nav.getName())
+                    menu.add(0, R.id.navigation_my, menu.size(), nav.getName())
                             .setIcon(R.drawable.home_tab_my);
                 }
             }

@@ -84,6 +84,7 @@ class SyvelixFloatManager {
         windowManager = wm
         wm ?: return
         this.rewardCallback = rewardCallback
+        rewardGranted = false
         floatView = View.inflate(act, R.layout.layout_syvelix_video_float, null)
         addFloatView(wm, floatView!!)
         tipsView = floatView?.findViewById(R.id.text_tips)

@@ -52,7 +52,7 @@ public class ApkDownloader {
                 final Long downloadId = downloadManager.enqueue(request);
 
                 // 下载完成后安装已下载的 apk
-                context.registerReceiver(new BroadcastReceiver() {
+                context.getApplicationContext().registerReceiver(new BroadcastReceiver() {
                     @Override
                     public void onReceive(Context context, Intent intent) {
                         DownloadManager.Query query = new DownloadManager.Query().setFilterById(downloadId);
@@ -67,6 +67,10 @@ public class ApkDownloader {
                                     installApk(context, file);
                                 }
                             }
+                        }
+                        c.close();
+                        if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) == downloadId) {
+                            context.getApplicationContext().unregisterReceiver(this);
                         }
                     }
                 }, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));

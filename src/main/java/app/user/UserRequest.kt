@@ -190,11 +190,13 @@ object UserRequest {
         }
 
         override fun onSuccess(data: CsjLoginBean) {
-            // Login is tried only after DJXSdk reports a successful start. The signed payload from
-            // the server is what authorises the SDK login.
+            // Login is tried only after DJXSdk reports a successful start, else false is reported.
+            // The signed payload from the server is what authorises the SDK login.
             if (DJXSdk.isStartSuccess()) {
                 DJXSdk.service()
                     .login(data.payload, DjxLoginCallback(callback))
+            } else {
+                callback?.invoke(false)
             }
         }
 

@@ -3,6 +3,7 @@ package app.danmaku;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -59,5 +60,20 @@ public class DanmakuRendererTest {
         still.setMoving(false);
         renderer.render(canvas, still, display);
         assertEquals(100f, still.getLeft(), 0f);
+    }
+
+    @Test
+    public void textStartsAfterTheSecondIcon() {
+        ScrollLeftRenderer renderer = new ScrollLeftRenderer();
+        DanmakuItem item = new DanmakuItem("hi", 100f, 0f, 5f, 10f, 0);
+        item.setMoving(false);
+        item.iconWidth = 20f;
+        item.iconGap = 4f;
+        item.secondaryIconWidth = 30f;
+        item.secondaryIconHeight = 30f;
+        item.textGap = 6f;
+        item.secondaryIconBitmap = Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888);
+        renderer.render(canvas, item, display);
+        assertEquals(160f, shadowOf(canvas).getDrawnTextEvent(0).x, 0f);
     }
 }

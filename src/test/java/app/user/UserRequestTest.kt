@@ -1,5 +1,6 @@
 package app.user
 
+import com.bytedance.sdk.djx.DJXSdk
 import com.elvolio.xianying.bean.UserDetailBean
 import com.elvolio.xianying.bean.UserInfoBean
 import network.ApiCallback
@@ -16,6 +17,17 @@ class UserRequestTest : BackendTest() {
         val info = await<UserInfoBean?> { UserRequest.getUserInfo(it) }!!
         assertEquals(signedIn, info.user.user_id)
         assertEquals("0.0", UserManager.userWithdrawal!!.total_rmb)
+        // The drama SDK's sign-in reports whether it ran, also when the SDK has not started.
+        val service = DJXSdk::class.java.getDeclaredField("service").apply { isAccessible = true }
+        val started = service.get(null)
+        service.set(null, null)
+        try {
+            assertEquals(false, await<Boolean> { UserRequest.csjSign(it) })
+        } finally {
+            service.set(null, started)
+        }
+        DJXSdk.start()
+        assertEquals(true, await<Boolean> { UserRequest.csjSign(it) })
     }
 
     @Test

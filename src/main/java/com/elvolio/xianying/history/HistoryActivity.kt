@@ -88,6 +88,7 @@ class HistoryActivity : AppCompatActivity() {
                 // both success and failure.
                 clearDialog?.dismiss()
                 val loadingDialog = LoadingDialog(this)
+                loadingDialog.show()
                 DramaApi.instance.clearFavorites(object : ApiCallback<String?>() {
                     override fun onFailure(errorCode: Int, message: String?) {
                         super.onFailure(errorCode, message)
@@ -130,10 +131,14 @@ class HistoryActivity : AppCompatActivity() {
             .getFavoriteList(page, 20) { bean ->
                 if (bean == null || bean.list == null || bean.list.isEmpty()) {
                     // An empty or null result switches to the empty view only on refresh. On
-                    // load-more the rows already shown are kept.
+                    // load-more the rows already shown are kept, the footer ends and the same page
+                    // is asked for next time.
                     if (isRefresh) {
                         binding?.emptyView?.setVisibility(View.VISIBLE)
                         binding?.refreshLayout?.setVisibility(View.GONE)
+                    } else {
+                        page--
+                        binding?.refreshLayout?.j()
                     }
                 } else {
                     binding?.clearButton?.setVisibility(View.VISIBLE)
@@ -151,10 +156,8 @@ class HistoryActivity : AppCompatActivity() {
 
     private fun updateList(isRefresh: Boolean, dramas: MutableList<DramaItemBean>) {
         if (isRefresh) {
-            // Refresh replaces the rows: the old data is cleared before the new page is inserted
-            // at position 0.
-            adapter?.o()?.clear()
-            adapter?.f(0, dramas)
+            // Refresh replaces the rows with the new page.
+            adapter?.N(dramas)
             binding?.recyclerView?.scrollToPosition(0)
             binding?.refreshLayout?.o()
         } else {

@@ -118,7 +118,7 @@ class HistoryAdapter(data: MutableList<DramaItemBean>, private var emptyCallback
     }
 
     override fun getItemCount(): Int {
-        return super.getItemCount() + 2
+        return super.getItemCount()
     }
 
 }

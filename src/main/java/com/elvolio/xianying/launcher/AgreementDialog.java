@@ -28,8 +28,8 @@ import rc.DialogUtils;
  */
 public class AgreementDialog {
     /**
-     * Each call to show replaces this shared binding. fillAgreementText and the click handlers
-     * work on whichever dialog was inflated last.
+     * Each call to show replaces this shared binding, and agree or refuse clears it.
+     * fillAgreementText and the click handlers work on whichever dialog was inflated last.
      */
     public static DialogArgeementBinding binding;
 
@@ -88,6 +88,7 @@ public class AgreementDialog {
      */
     public static void onAgreeClick(AlertDialog dialog, final AgreementCallback callback, View view) {
         dialog.dismiss();
+        binding = null;
         callback.onResult(true);
     }
 
@@ -96,6 +97,7 @@ public class AgreementDialog {
      */
     public static void onRefuseClick(AlertDialog dialog, final AgreementCallback callback, View view) {
         dialog.dismiss();
+        binding = null;
         callback.onResult(false);
     }
 }

@@ -135,6 +135,8 @@ class LauncherActivity : AppCompatActivity() {
     }
 
     private fun navigateToMain() {
+        // Resume and a pending splash callback may both get here; main opens once.
+        if (isFinishing) return
         Router.navigate("/elvolio/main", intent.extras)
         finish()
     }

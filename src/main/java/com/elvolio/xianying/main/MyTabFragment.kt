@@ -18,6 +18,15 @@ import router.Router
 class MyTabFragment : Fragment() {
     private var binding: FragmentMyBinding? = null
     private var loadingDialog: WxLoginDialog? = null
+    private val loginListener = object : DialogListener {
+        override fun onLoginSuccess() {
+            if (loadingDialog != null) {
+                loadingDialog!!.dismiss()
+            }
+        }
+
+        override fun onLogout() {}
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -41,6 +50,11 @@ class MyTabFragment : Fragment() {
         if (!isHidden) {
             updateVipVisibility()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.unregister(loginListener)
     }
 
     override fun onResume() {
@@ -112,15 +126,7 @@ class MyTabFragment : Fragment() {
     private fun bindClickListeners() {
         // On login success the loading dialog is dismissed if one is held. Logout needs nothing
         // here.
-        EventBus.register(object : DialogListener {
-            override fun onLoginSuccess() {
-                if (loadingDialog != null) {
-                    loadingDialog!!.dismiss()
-                }
-            }
-
-            override fun onLogout() {}
-        })
+        EventBus.register(loginListener)
         // History is hidden when the config asks. Its click listener below is still attached, but
         // a GONE view gets no taps.
         if (ServerConfigManager.isHideDrama) {

@@ -92,6 +92,7 @@ class TabShortPlayFragment : Fragment() {
         // Removing the callbacks here is what stops the self-rescheduling ticker once the fragment
         // is destroyed.
         MainHandler.getHandler().removeCallbacks(ticker)
+        EventBus.getInstance().unregister(eventCallback)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -250,8 +251,7 @@ class TabShortPlayFragment : Fragment() {
         if (refresh) {
             // A refresh replaces the whole list and returns to the top, while load-more appends
             // after the last existing item.
-            dramaAdapter?.o()?.clear()
-            dramaAdapter?.f(0, dramaItems)
+            dramaAdapter?.N(dramaItems)
             binding?.recyclerView?.scrollToPosition(0)
             binding?.refreshLayout?.o()
         } else {
@@ -272,7 +272,7 @@ class TabShortPlayFragment : Fragment() {
                 // A null response counts as "has more", so load-more stays enabled.
                 applyDramaList(it?.list, refresh, it?.has_more ?: true)
             }
-        }
+        } ?: applyDramaList(null, refresh, true)
 
     }
 
@@ -320,10 +320,11 @@ class TabShortPlayFragment : Fragment() {
     ) {
         if (dramaItems.isNullOrEmpty()) {
             // An empty page ends loading through different refresh-layout calls, depending on
-            // whether it was a load-more or a refresh.
+            // whether it was a load-more or a refresh. An empty refresh also empties the grid.
             if (!refresh) {
                 binding?.refreshLayout?.n()
             } else {
+                dramaAdapter?.N(null)
                 //结束刷新动画
                 binding?.refreshLayout?.o()
             }

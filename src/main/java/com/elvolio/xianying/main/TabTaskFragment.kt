@@ -48,7 +48,7 @@ import app.user.UserManager
 
 /**
  * Stays subscribed to EventBus and DialogListenerManager only while shown: onHiddenChanged
- * registers when shown and unregisters when hidden.
+ * registers when shown and unregisters when hidden, and onDestroy unregisters.
  */
 class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
 
@@ -209,7 +209,7 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
             ChallengeApi.finishChallenge { challengeTask ->
                 if (challengeTask != null) {
                     ToastUtils.show(challengeTask.message)
-                    TaskTipDialog(context!!, challengeTask.message ?: "", type = 1).show()
+                    context?.let { TaskTipDialog(it, challengeTask.message ?: "", type = 1).show() }
                     val userWithdrawal: UserWithdrawal? = challengeTask.user_withdrawal
                     // The withdrawal must be stored before refreshData, which reads the month and
                     // total figures back from UserManager.
@@ -316,7 +316,7 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
                 if (challenbeList == null) {
                     return@fetchChallengeList
                 }
-                MyBinding?.webviewRule?.loadData(challenbeList.rule_desc, "text/html", "UTF-8")
+                MyBinding?.webviewRule?.loadDataWithBaseURL(null, challenbeList.rule_desc, "text/html", "UTF-8", null)
                 // An empty or missing list leaves the adapter's previous items in place.
                 if (!challenbeList.list.isNullOrEmpty()) {
                     // The adapter and its click handler are created on the first non-empty list.
@@ -381,6 +381,8 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBus.getInstance().unregister(this)
+        DialogListenerManager.unregister(this)
     }
 
     /**

@@ -123,8 +123,7 @@ class PayActivity : AppCompatActivity() {
                 }
                 if (ids != null && ids.isNotEmpty()) {
                     // Pay only runs when the protocol list is non-empty and the combo check
-                    // returns true. The loading dialog is dismissed only inside the order
-                    // callback.
+                    // returns true. Every path that stops dismisses the loading dialog.
                     checkComboIds(comboIds) {
                         if (it == true) {
                             DramaApi.createCsjOrder(item.combo_id) { cp ->
@@ -136,11 +135,15 @@ class PayActivity : AppCompatActivity() {
                                     )
                                 }
                             }
+                        } else {
+                            loadingDialog.dismiss()
                         }
                     }
+                } else {
+                    loadingDialog.dismiss()
                 }
             })
-        }
+        } ?: loadingDialog.dismiss()
     }
 
     /**

@@ -105,6 +105,7 @@ class WithdrawLogActivity : AppCompatActivity() {
                     // An empty first page clears old records and shows state 3, where the empty
                     // layout is visible.
                     recordList.clear()
+                    adapter?.N(recordList)
                     showState(3)
                     binding?.refreshLayout?.o()
                 } else {

@@ -133,6 +133,7 @@ class TaskView : QkConstraintLayout, EventSubscriber {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        EventBus.getInstance().register(this)
         PrivacySettingActivity.onViewAttached(this)
     }
 

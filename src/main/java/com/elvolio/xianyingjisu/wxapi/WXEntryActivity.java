@@ -134,7 +134,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @SuppressLint("WrongConstant")
     public void onStart() {
         super.onStart();
-        // A fresh infinite rotation is built on every start, and onDestroy cancels it.
+        // A fresh infinite rotation is built on every start, replacing and cancelling the last
+        // one, and onDestroy cancels it.
+        if (mRotateAnimator != null) {
+            mRotateAnimator.cancel();
+        }
         mRotateAnimator = new AnimatorSet();
         ObjectAnimator rotation = ObjectAnimator.ofFloat(mWxLoadImageView, View.ROTATION, 0f, 360f);
         rotation.setRepeatCount(ValueAnimator.INFINITE);

@@ -28,6 +28,7 @@ class HistoryActivityTest : BackendTest() {
         val views = history.binding!!
         val rows = views.recyclerView
         idleUntil { history.adapter!!.o().size == 1 }
+        assertEquals(1, rows.childCount)
         rows.getChildAt(0).performClick()
         assertEquals(1001L, Start.nextStarted()!!.getLongExtra("short_play_id", 0))
         Start.tap(rows, "删除")

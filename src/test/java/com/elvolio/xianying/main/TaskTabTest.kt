@@ -7,7 +7,11 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.elvolio.xianying.bean.UserChallenge
+import com.elvolio.xianying.main.adapter.ChallengeListAdapter
+import util.GsonUtil
 import app.challenge.ChallengeApi
 import app.dialog.InviteCodeDialog
 import app.dialog.LotteryDialog
@@ -52,7 +56,7 @@ class TaskTabTest {
 
     @After
     fun stop() {
-        screen.pause().stop().destroy()
+        if (::screen.isInitialized) screen.pause().stop().destroy()
         server.stop()
     }
 
@@ -208,6 +212,21 @@ class TaskTabTest {
         assertTrue(win, win.startsWith("恭喜抽中") || win.startsWith("很遗憾"))
         Start.tap(Start.dialog()!!.window!!.decorView, "分享好友")
         assertEquals(2, Start.nextStarted()!!.getIntExtra("wx_type", 0))
+    }
+
+    @Test
+    fun aChallengeRowCountsItsDaysOrInvitesOnlyWhileSomeRemain() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val rows = RecyclerView(host).apply { layoutManager = LinearLayoutManager(host) }
+        host.setContentView(rows)
+        fun counter(fields: String): Int {
+            val challenge = GsonUtil.getGson().fromJson("{\"activity_desc\": \"三天\", \"total_days\": 3, \"invite_num\": 1, $fields}", UserChallenge::class.java)
+            rows.adapter = ChallengeListAdapter(listOf(challenge))
+            return rows.getChildAt(0).findViewById<View>(R.id.text_task_days)!!.visibility
+        }
+        assertEquals(View.VISIBLE, counter("\"status\": 20, \"finish_days\": 2"))
+        assertEquals(View.GONE, counter("\"status\": 40, \"finish_days\": 3"))
+        assertEquals(View.GONE, counter("\"status\": 30, \"finish_days\": 3, \"invited_num\": 1"))
     }
 
     @Test

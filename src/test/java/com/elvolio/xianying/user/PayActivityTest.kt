@@ -45,16 +45,15 @@ class PayActivityTest : BackendTest() {
         assertTrue(Start.dialog() is WxLoginDialog)
         Start.dialog()!!.dismiss()
         login()
-        // A protocol id already checked stops the payment before any order: the loading stays.
+        // A protocol id already checked stops the payment before any order, and the loading closes.
         PaymentManager.checkedComboIds.add("301")
         ShadowToast.reset()
         Start.tap(pay.window.decorView, "立即支付")
         Thread.sleep(500)
         shadowOf(Looper.getMainLooper()).idle()
         val loading = ShadowDialog.getShownDialogs().last { it is LoadingDialog }
-        assertTrue(loading.isShowing)
+        assertFalse(loading.isShowing)
         assertFalse(ShadowToast.showedToast("支付失败"))
-        loading.dismiss()
         PaymentManager.checkedComboIds.clear()
         Start.tap(pay.window.decorView, "立即支付")
         idleUntil { ShadowToast.getTextOfLatestToast() == "支付失败" }

@@ -153,7 +153,7 @@ class ChallengeListAdapter(data: List<UserChallenge>) : BaseQuickAdapter<UserCha
                     .build())
         }
 
-        helper.j(R.id.text_task_days, item.total_days != 1)
+        if (item.total_days == 1) helper.j(R.id.text_task_days, false)
         helper.setText(R.id.text_button, item.button_text)
     }
 

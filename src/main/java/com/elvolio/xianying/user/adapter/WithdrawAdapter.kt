@@ -20,7 +20,7 @@ class WithdrawAdapter(data: MutableList<DialogWithdrawListItem> , val withdrawCa
 
     /**
      * While this is true, the next row the user cannot afford gets a progress bar and the flag
-     * turns off. Later rows that are also out of reach get a grey button.
+     * turns off. That row keeps it when bound again; later rows out of reach get a grey button.
      */
     var animateProgress = true
 
@@ -56,7 +56,7 @@ class WithdrawAdapter(data: MutableList<DialogWithdrawListItem> , val withdrawCa
                     R.color.color_FF5201
                 ), ContextCompat.getColor(mContext, R.color.color_F98501)
             )?.update()
-        } else if (animateProgress){
+        } else if (animateProgress || data.firstOrNull { count < it.red_packet } === item) {
             animateProgress = false
             holder?.j(R.id.layout_progress, true)
             holder?.j(R.id.text_button, false)

@@ -44,7 +44,8 @@ class TabShortPlayCsjFragment : Fragment() {
      */
     private var page = 1
     /**
-     * Set only by a category tap; refresh and load-more pass it on unchanged.
+     * Set by the first category load and by a category tap; refresh and load-more pass it on
+     * unchanged.
      */
     private var selectedCategory = ""
 
@@ -80,6 +81,7 @@ class TabShortPlayCsjFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBus.getInstance().unregister(eventListener)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -193,14 +195,22 @@ class TabShortPlayCsjFragment : Fragment() {
      */
     private fun updateDramaList(refresh: Boolean, dramas: MutableList<DJXDrama>) {
         if (refresh) {
-            dramaAdapter?.o()?.clear()
-            dramaAdapter?.f(0, dramas)
+            dramaAdapter?.N(dramas)
             // The new first page starts at the top.
             binding?.recyclerView?.scrollToPosition(0)
             binding?.refreshLayout?.o()
         } else {
             // Items go after the current count, or at 0 if there is no adapter.
             dramaAdapter?.f(dramaAdapter?.o()?.size ?: 0, dramas)
+            binding?.refreshLayout?.j()
+        }
+    }
+
+    private fun finishFailed(refresh: Boolean) {
+        if (refresh) {
+            binding?.refreshLayout?.o()
+        } else {
+            page -= 1
             binding?.refreshLayout?.j()
         }
     }
@@ -214,9 +224,8 @@ class TabShortPlayCsjFragment : Fragment() {
         // No request is sent unless the SDK started successfully.
         if (DJXSdk.isStartSuccess()) {
             if ("推荐" == category) {
-                // The recommend feed is requested with 1 and 18 whatever the page; other
-                // categories send the current page with 18 per page.
-                DJXSdk.service().requestAllDramaByRecommend(1, 18, RecommendDramaCallback(refresh, this))
+                // Every feed sends the current page with 18 per page.
+                DJXSdk.service().requestAllDramaByRecommend(page, 18, RecommendDramaCallback(refresh, this))
             } else {
                 DJXSdk.service().requestDramaByCategory(category, page, 18, DramaCategoryCallback(refresh, this))
             }
@@ -270,7 +279,8 @@ class TabShortPlayCsjFragment : Fragment() {
         categoryAdapter?.N(result)
         categoryAdapter?.P { adapter, view, position -> onCategoryClick(adapter, view, position) }
         // Index 0 is always "推荐", added in loadCategories.
-        loadDramas(true, result[0].name)
+        selectedCategory = result[0].name
+        loadDramas(true, selectedCategory)
     }
 
     /**
@@ -283,16 +293,20 @@ class TabShortPlayCsjFragment : Fragment() {
         override fun onSuccess(result: List<DJXDrama>?, others: DJXOthers?) {
             Logger.log("ShortPlayFragment", "request success, drama size = ${result?.size}")
             // A null or empty result calls n() on load-more; on refresh the list is left as it
-            // was.
+            // was and the refresh ends.
             if (result != null && result.isNotEmpty()) {
                 fragment.updateDramaList(refresh, result as MutableList<DJXDrama>)
             } else if (!refresh) {
                 fragment.binding?.refreshLayout?.n()
+            } else {
+                fragment.binding?.refreshLayout?.o()
             }
         }
 
+        /** The refresh or load-more ends, and a failed load-more asks for the same page next time. */
         override fun onError(error: DJXError) {
             Logger.log("ShortPlayFragment", "drama category: request failed, code = ${error.code}, msg = ${error.msg}")
+            fragment.finishFailed(refresh)
         }
     }
 
@@ -309,14 +323,13 @@ class TabShortPlayCsjFragment : Fragment() {
                 fragment.updateDramaList(refresh, result as MutableList<DJXDrama>)
             } else if (!refresh) {
                 fragment.binding?.refreshLayout?.n()
+            } else {
+                fragment.binding?.refreshLayout?.o()
             }
         }
 
-        /**
-         * The refresh layout is not told to finish here.
-         */
         override fun onError(error: DJXError) {
-            // 失败时不处理
+            fragment.finishFailed(refresh)
         }
     }
 }
