@@ -29,7 +29,6 @@ import app.AppContext;
 import util.StatusBarUtil;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -90,8 +89,8 @@ public class NavTabManager {
         bottomNav.setItemIconTintList(null);
 
         AppConfigBean configBean = ServerConfigManager.INSTANCE.getAppConfig();
-        // 根据配置确定菜单顺序; a list with no known page falls back to the default tabs.
-        if (configBean != null && configBean.getNav_list().stream().anyMatch(nav -> Arrays.asList("drama", "recommend", "video", "task", "my").contains(nav.getPage()))) {
+        // 根据配置确定菜单顺序
+        if (configBean != null && !configBean.getNav_list().isEmpty()) {
             List<Nav> navList = configBean.getNav_list();
             for (int i = 0; i < navList.size(); i++) {
                 Nav nav = navList.get(i);
@@ -122,7 +121,9 @@ public class NavTabManager {
                             .setIcon(R.drawable.home_tab_my);
                 }
             }
-        } else {
+        }
+        // No config, or a list with no known page, falls back to the default tabs.
+        if (fragments.isEmpty()) {
             // The fallback fragment order must match the menu orders 0 to 4 added below.
             fragments = new ArrayList<Fragment>() {
                 {
