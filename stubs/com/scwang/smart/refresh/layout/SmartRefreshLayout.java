@@ -6,24 +6,25 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 
-import md.ClassicFooter;
-import nd.ClassicHeader;
-import rd.OnMultiPurposeListener;
 
 /**
- * Stand-in for SmartRefreshLayout, with the one-letter setters the app calls. Its content sits
+ * Stand-in for SmartRefreshLayout. Its content sits
  * between a header and a footer; pulling down refreshes, pulling up loads more (autoRefresh and
  * autoLoadMore do the same from code) until the app says there is no more data.
  */
-public class SmartRefreshLayout extends LinearLayout implements od.f_2 {
-    private ClassicHeader header;
-    private ClassicFooter footer;
+public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
+    private ClassicsHeader header;
+    private ClassicsFooter footer;
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
-    private OnMultiPurposeListener multiPurposeListener;
+    private SimpleMultiListener multiListener;
     private boolean enableRefresh = true;
     private boolean enableLoadMore = true;
     private boolean noMoreData;
@@ -39,7 +40,7 @@ public class SmartRefreshLayout extends LinearLayout implements od.f_2 {
     }
 
     /** Sets the refresh header. */
-    public void I(ClassicHeader header) {
+    public void setRefreshHeader(ClassicsHeader header) {
         removeView(this.header);
         this.header = header;
         header.setVisibility(GONE);
@@ -47,7 +48,7 @@ public class SmartRefreshLayout extends LinearLayout implements od.f_2 {
     }
 
     /** Sets the load-more footer. */
-    public void G(ClassicFooter footer) {
+    public void setRefreshFooter(ClassicsFooter footer) {
         removeView(this.footer);
         this.footer = footer;
         footer.setVisibility(GONE);
@@ -55,54 +56,54 @@ public class SmartRefreshLayout extends LinearLayout implements od.f_2 {
     }
 
     /** Sets the refresh listener. */
-    public void F(OnRefreshListener listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
     }
 
     /** Sets the load-more listener. */
-    public void D(OnLoadMoreListener listener) {
+    public void setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
     }
 
     /** Sets the listener told about footer moves. */
-    public void E(OnMultiPurposeListener listener) {
-        multiPurposeListener = listener;
+    public void setOnMultiListener(SimpleMultiListener listener) {
+        multiListener = listener;
     }
 
     /** Enables pull-to-refresh. */
-    public void B(boolean enabled) {
+    public void setEnableRefresh(boolean enabled) {
         enableRefresh = enabled;
     }
 
     /** Enables auto load-more on reaching the end; this stand-in loads more only on a pull. */
-    public void A(boolean enabled) {
+    public void setEnableAutoLoadMore(boolean enabled) {
     }
 
     /** Enables load-more. */
-    public void z(boolean enabled) {
+    public void setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
     }
 
     /** Marks that there is no more data to load. */
-    public void C(boolean noMoreData) {
+    public void setNoMoreData(boolean noMoreData) {
         this.noMoreData = noMoreData;
         showFooter(false);
     }
 
     /** Finishes a refresh. */
-    public void o() {
+    public void finishRefresh() {
         if (header != null) {
             header.setVisibility(GONE);
         }
     }
 
     /** Finishes a load-more. */
-    public void j() {
+    public void finishLoadMore() {
         showFooter(false);
     }
 
     /** Finishes a load-more that brought nothing. */
-    public void n() {
+    public void finishLoadMoreWithNoMoreData() {
         showFooter(false);
     }
 
@@ -128,9 +129,9 @@ public class SmartRefreshLayout extends LinearLayout implements od.f_2 {
         }
         footer.setText(loading ? "正在加载..." : "没有更多数据了");
         footer.setVisibility(loading || noMoreData ? VISIBLE : GONE);
-        if (multiPurposeListener != null) {
+        if (multiListener != null) {
             int height = loading ? footer.getHeight() : 0;
-            multiPurposeListener.onFooterMoving(footer, false, loading ? 1f : 0f, height, footer.getHeight(),
+            multiListener.onFooterMoving(footer, false, loading ? 1f : 0f, height, footer.getHeight(),
                     footer.getHeight());
         }
     }

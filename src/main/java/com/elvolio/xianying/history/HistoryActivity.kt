@@ -13,9 +13,9 @@ import app.dialog.LoadingDialog
 import network.ApiCallback
 import util.StatusBarUtil
 import util.ToastUtils
-import footer.ClassicFooter
-import header.ClassicHeader
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/elvolio/history")
 class HistoryActivity : AppCompatActivity() {
@@ -57,11 +57,11 @@ class HistoryActivity : AppCompatActivity() {
             }
             binding?.recyclerView?.adapter = adapter
         }
-        binding?.refreshLayout?.I(ClassicHeader(this))
-        binding?.refreshLayout?.B(false)
-        binding?.refreshLayout?.G(ClassicFooter(this))
-        binding?.refreshLayout?.A(false)
-        binding?.refreshLayout?.D { lay: RefreshLayout ->
+        binding?.refreshLayout?.setRefreshHeader(ClassicsHeader(this))
+        binding?.refreshLayout?.setEnableRefresh(false)
+        binding?.refreshLayout?.setRefreshFooter(ClassicsFooter(this))
+        binding?.refreshLayout?.setEnableAutoLoadMore(false)
+        binding?.refreshLayout?.setOnLoadMoreListener { lay: RefreshLayout ->
             this.onRefresh(
                 lay
             )
@@ -138,7 +138,7 @@ class HistoryActivity : AppCompatActivity() {
                         binding?.refreshLayout?.setVisibility(View.GONE)
                     } else {
                         page--
-                        binding?.refreshLayout?.j()
+                        binding?.refreshLayout?.finishLoadMore()
                     }
                 } else {
                     binding?.clearButton?.setVisibility(View.VISIBLE)
@@ -149,7 +149,7 @@ class HistoryActivity : AppCompatActivity() {
                 // Stops further load-more once has_more is false. A null bean leaves the footer
                 // state unchanged.
                 if (bean != null && !bean.has_more) {
-                    binding?.refreshLayout?.C(true)
+                    binding?.refreshLayout?.setNoMoreData(true)
                 }
             }
     }
@@ -159,11 +159,11 @@ class HistoryActivity : AppCompatActivity() {
             // Refresh replaces the rows with the new page.
             adapter?.N(dramas)
             binding?.recyclerView?.scrollToPosition(0)
-            binding?.refreshLayout?.o()
+            binding?.refreshLayout?.finishRefresh()
         } else {
             // Load-more appends after the current last row, or at 0 when there is no data list.
             adapter?.let { it.f(it.o()?.size ?: 0, dramas) }
-            binding?.refreshLayout?.j()
+            binding?.refreshLayout?.finishLoadMore()
         }
     }
 }

@@ -15,6 +15,10 @@ import app.challenge.DramaApi
 import eventbus.Event
 import eventbus.EventBus
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import com.elvolio.xianying.bean.CategoryItemBean
 import com.elvolio.xianying.bean.DramaItemBean
 import com.elvolio.xianying.csj.drama.DramaDetailActivity
@@ -220,19 +224,19 @@ class TabShortPlayFragment : Fragment() {
         }
         dramaAdapter?.P(this@TabShortPlayFragment::onDramaItemClick)
         binding?.refreshLayout?.apply {
-            I(nd.a_2(this@TabShortPlayFragment.context))
-            F {
+            setRefreshHeader(ClassicsHeader(this@TabShortPlayFragment.context))
+            setOnRefreshListener {
                 loadDramas(true, selectedCategory)
             }
-            B(true)
-            G(md.a_2(this@TabShortPlayFragment.context))
-            D {
+            setEnableRefresh(true)
+            setRefreshFooter(ClassicsFooter(this@TabShortPlayFragment.context))
+            setOnLoadMoreListener {
                 loadDramas(false, selectedCategory)
             }
             // Keeps the sticky header offset in step with the footer while it moves
-            E(object : rd.c_2() {
-                override fun p(
-                    footer: od.c_2,
+            setOnMultiListener(object : SimpleMultiListener() {
+                override fun onFooterMoving(
+                    footer: RefreshFooter,
                     isDragging: Boolean,
                     percent: Float,
                     offset: Int,
@@ -253,10 +257,10 @@ class TabShortPlayFragment : Fragment() {
             // after the last existing item.
             dramaAdapter?.N(dramaItems)
             binding?.recyclerView?.scrollToPosition(0)
-            binding?.refreshLayout?.o()
+            binding?.refreshLayout?.finishRefresh()
         } else {
             dramaAdapter?.f(dramaAdapter?.o()?.size ?: 0, dramaItems)
-            binding?.refreshLayout?.j()
+            binding?.refreshLayout?.finishLoadMore()
         }
     }
 
@@ -322,19 +326,19 @@ class TabShortPlayFragment : Fragment() {
             // An empty page ends loading through different refresh-layout calls, depending on
             // whether it was a load-more or a refresh. An empty refresh also empties the grid.
             if (!refresh) {
-                binding?.refreshLayout?.n()
+                binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
                 dramaAdapter?.N(null)
                 //结束刷新动画
-                binding?.refreshLayout?.o()
+                binding?.refreshLayout?.finishRefresh()
             }
         } else {
             updateDramaList(refresh, dramaItems as MutableList<DramaItemBean>)
         }
         if (!hasMore) {
-            // C(true) stays in effect until onCategoryClick calls C(false) for the newly picked
-            // category.
-            binding?.refreshLayout?.C(true)
+            // setNoMoreData(true) stays in effect until onCategoryClick calls setNoMoreData(false) for
+            // the newly picked category.
+            binding?.refreshLayout?.setNoMoreData(true)
         }
     }
 
@@ -374,7 +378,7 @@ class TabShortPlayFragment : Fragment() {
     }
 
     private fun onCategoryClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        binding?.refreshLayout?.C(false)
+        binding?.refreshLayout?.setNoMoreData(false)
         val item = adapter.getItem(position) as CategoryItemBean
         // Every category is cleared first, so exactly one stays selected, and it is the one read
         // by loadCollections and pull-to-refresh.

@@ -16,7 +16,7 @@ import app.challenge.DramaApi
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.elvolio.xianyingjisu.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import footer.ClassicFooter
+import com.scwang.smart.refresh.footer.ClassicsFooter
 
 /**
  * Search: the history and recommended words first, title suggestions while typing, then the paged
@@ -66,9 +66,9 @@ class SearchActivity : AppCompatActivity() {
         resultList?.layoutManager = LinearLayoutManager(this)
         resultList?.adapter = resultAdapter
         refreshLayout = findViewById(R.id.layout_search_result)
-        refreshLayout?.B(false)
-        refreshLayout?.G(ClassicFooter(this))
-        refreshLayout?.D { loadResults(page + 1) }
+        refreshLayout?.setEnableRefresh(false)
+        refreshLayout?.setRefreshFooter(ClassicsFooter(this))
+        refreshLayout?.setOnLoadMoreListener { loadResults(page + 1) }
 
         onInputChanged("")
     }
@@ -108,7 +108,7 @@ class SearchActivity : AppCompatActivity() {
         val word = keyword
         DramaApi.searchDramas(word, page) { bean ->
             if (word != keyword) return@searchDramas
-            refreshLayout?.j()
+            refreshLayout?.finishLoadMore()
             if (bean == null && page > 1) return@searchDramas
             this.page = page
             val dramas = ArrayList(bean?.list.orEmpty())
@@ -119,7 +119,7 @@ class SearchActivity : AppCompatActivity() {
             } else {
                 resultAdapter.f(resultAdapter.o().size, dramas)
             }
-            refreshLayout?.C(bean?.has_more != true)
+            refreshLayout?.setNoMoreData(bean?.has_more != true)
         }
     }
 

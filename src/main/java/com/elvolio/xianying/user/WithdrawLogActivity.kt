@@ -10,10 +10,10 @@ import com.elvolio.xianying.bean.RewardItem
 import com.elvolio.xianying.databinding.ActivityWithdrawLogBinding
 import com.elvolio.xianying.user.adapter.WithdrawLogAdapter
 import app.challenge.ChallengeApi
-import md.ClassicFooter
-import nd.ClassicHeader
-import od.RefreshFooter
-import rd.OnMultiPurposeListener
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import titlebar.TitleBarListener
 
 @Route(path = "/elvolio/withdraw/Record")
@@ -45,17 +45,17 @@ class WithdrawLogActivity : AppCompatActivity() {
             }
         })
 
-        binding?.refreshLayout?.B(true)
-        binding?.refreshLayout?.G(ClassicFooter(this))
-        binding?.refreshLayout?.I(ClassicHeader(this))
-        binding?.refreshLayout?.D { refreshLayout ->
+        binding?.refreshLayout?.setEnableRefresh(true)
+        binding?.refreshLayout?.setRefreshFooter(ClassicsFooter(this))
+        binding?.refreshLayout?.setRefreshHeader(ClassicsHeader(this))
+        binding?.refreshLayout?.setOnLoadMoreListener { refreshLayout ->
             loadData(true)
         }
 
-        binding?.refreshLayout?.F { refreshLayout ->
+        binding?.refreshLayout?.setOnRefreshListener { refreshLayout ->
             loadData(false)
         }
-        binding?.refreshLayout?.E(object : OnMultiPurposeListener() {
+        binding?.refreshLayout?.setOnMultiListener(object : SimpleMultiListener() {
             override fun onFooterMoving(
                 footer: RefreshFooter,
                 isDragging: Boolean,
@@ -107,9 +107,9 @@ class WithdrawLogActivity : AppCompatActivity() {
                     recordList.clear()
                     adapter?.N(recordList)
                     showState(3)
-                    binding?.refreshLayout?.o()
+                    binding?.refreshLayout?.finishRefresh()
                 } else {
-                    binding?.refreshLayout?.n()
+                    binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                 }
             } else {
                 if (!isLoadMore) {
@@ -121,9 +121,9 @@ class WithdrawLogActivity : AppCompatActivity() {
                 adapter?.N(recordList)
                 showState(2)
                 if (!isLoadMore) {
-                    binding?.refreshLayout?.o()
+                    binding?.refreshLayout?.finishRefresh()
                 } else {
-                    binding?.refreshLayout?.j()
+                    binding?.refreshLayout?.finishLoadMore()
                 }
             }
         }
@@ -135,14 +135,14 @@ class WithdrawLogActivity : AppCompatActivity() {
     private fun showState(type: Int) {
         when (type) {
             2 -> {
-                binding?.refreshLayout?.z(true)
+                binding?.refreshLayout?.setEnableLoadMore(true)
                 binding?.layoutContent?.visibility = View.VISIBLE
                 binding?.layoutEmpty?.visibility = View.GONE
                 binding?.recyclerView?.visibility = View.VISIBLE
             }
 
             3 -> {
-                binding?.refreshLayout?.z(true)
+                binding?.refreshLayout?.setEnableLoadMore(true)
                 binding?.layoutContent?.visibility = View.VISIBLE
                 binding?.layoutEmpty?.visibility = View.VISIBLE
                 binding?.recyclerView?.visibility = View.VISIBLE

@@ -1,8 +1,10 @@
 package com.scwang.smart.refresh.layout.listener;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
 /**
  * Stand-in for SmartRefreshLayout's OnLoadMoreListener.
  */
 public interface OnLoadMoreListener {
-    void onLoadMore(od.f_2 refreshLayout);
+    void onLoadMore(RefreshLayout refreshLayout);
 }

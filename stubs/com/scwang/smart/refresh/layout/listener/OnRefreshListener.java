@@ -1,8 +1,10 @@
 package com.scwang.smart.refresh.layout.listener;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
 /**
  * Stand-in for SmartRefreshLayout's OnRefreshListener.
  */
 public interface OnRefreshListener {
-    void onRefresh(od.f_2 refreshLayout);
+    void onRefresh(RefreshLayout refreshLayout);
 }

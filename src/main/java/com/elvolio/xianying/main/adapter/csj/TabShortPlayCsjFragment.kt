@@ -15,6 +15,11 @@ import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.model.DJXError
 import com.bytedance.sdk.djx.model.DJXOthers
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import com.elvolio.xianying.bean.HomeCategoryBean
 import com.elvolio.xianying.databinding.FragmentShortPlayBinding
 import gc.DramaNavigator
@@ -140,14 +145,14 @@ class TabShortPlayCsjFragment : Fragment() {
         }
         dramaAdapter?.P { adapter, view, position -> onDramaClick(adapter, view, position) }
 
-        binding?.refreshLayout?.I(nd.a_2(context))
-        binding?.refreshLayout?.F { onRefresh(it) }
-        binding?.refreshLayout?.B(true)
-        binding?.refreshLayout?.G(md.a_2(context))
-        binding?.refreshLayout?.D { onLoadMore(it) }
-        binding?.refreshLayout?.E(object : rd.c_2() {
-            override fun p(
-                footer: od.c_2, isDragging: Boolean, percent: Float,
+        binding?.refreshLayout?.setRefreshHeader(ClassicsHeader(context))
+        binding?.refreshLayout?.setOnRefreshListener { onRefresh(it) }
+        binding?.refreshLayout?.setEnableRefresh(true)
+        binding?.refreshLayout?.setRefreshFooter(ClassicsFooter(context))
+        binding?.refreshLayout?.setOnLoadMoreListener { onLoadMore(it) }
+        binding?.refreshLayout?.setOnMultiListener(object : SimpleMultiListener() {
+            override fun onFooterMoving(
+                footer: RefreshFooter, isDragging: Boolean, percent: Float,
                 offset: Int, footerHeight: Int, maxDragHeight: Int
             ) {
                 binding?.scrollerLayout?.setStickyOffset(offset)
@@ -157,7 +162,7 @@ class TabShortPlayCsjFragment : Fragment() {
     }
 
     private fun onCategoryClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        binding?.refreshLayout?.C(false)
+        binding?.refreshLayout?.setNoMoreData(false)
         // Assumes the category adapter holds HomeCategoryBean items.
         val category = adapter.getItem(position) as HomeCategoryBean
         // Exactly one category stays selected: all are cleared, then the tapped one is set.
@@ -179,11 +184,11 @@ class TabShortPlayCsjFragment : Fragment() {
         DramaNavigator.openDrama(drama, 0, null)
     }
 
-    private fun onRefresh(it: od.f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         loadDramas(true, selectedCategory)
     }
 
-    private fun onLoadMore(it: od.f_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         loadDramas(false, selectedCategory)
     }
 
@@ -198,20 +203,20 @@ class TabShortPlayCsjFragment : Fragment() {
             dramaAdapter?.N(dramas)
             // The new first page starts at the top.
             binding?.recyclerView?.scrollToPosition(0)
-            binding?.refreshLayout?.o()
+            binding?.refreshLayout?.finishRefresh()
         } else {
             // Items go after the current count, or at 0 if there is no adapter.
             dramaAdapter?.f(dramaAdapter?.o()?.size ?: 0, dramas)
-            binding?.refreshLayout?.j()
+            binding?.refreshLayout?.finishLoadMore()
         }
     }
 
     private fun finishFailed(refresh: Boolean) {
         if (refresh) {
-            binding?.refreshLayout?.o()
+            binding?.refreshLayout?.finishRefresh()
         } else {
             page -= 1
-            binding?.refreshLayout?.j()
+            binding?.refreshLayout?.finishLoadMore()
         }
     }
 
@@ -292,14 +297,14 @@ class TabShortPlayCsjFragment : Fragment() {
     ) : IDJXService.IDJXCallback<List<DJXDrama>?> {
         override fun onSuccess(result: List<DJXDrama>?, others: DJXOthers?) {
             Logger.log("ShortPlayFragment", "request success, drama size = ${result?.size}")
-            // A null or empty result calls n() on load-more; on refresh the list is left as it
-            // was and the refresh ends.
+            // A null or empty result calls finishLoadMoreWithNoMoreData() on load-more; on refresh the
+            // list is left as it was and the refresh ends.
             if (result != null && result.isNotEmpty()) {
                 fragment.updateDramaList(refresh, result as MutableList<DJXDrama>)
             } else if (!refresh) {
-                fragment.binding?.refreshLayout?.n()
+                fragment.binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
-                fragment.binding?.refreshLayout?.o()
+                fragment.binding?.refreshLayout?.finishRefresh()
             }
         }
 
@@ -322,9 +327,9 @@ class TabShortPlayCsjFragment : Fragment() {
             if (result != null && result.isNotEmpty()) {
                 fragment.updateDramaList(refresh, result as MutableList<DJXDrama>)
             } else if (!refresh) {
-                fragment.binding?.refreshLayout?.n()
+                fragment.binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
-                fragment.binding?.refreshLayout?.o()
+                fragment.binding?.refreshLayout?.finishRefresh()
             }
         }
 

@@ -1,4 +1,4 @@
-package nd;
+package com.scwang.smart.refresh.header;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -8,13 +8,13 @@ import android.widget.TextView;
 /**
  * Stand-in for SmartRefreshLayout's classic header: a line of text shown while refreshing.
  */
-public class ClassicHeader extends TextView {
+public class ClassicsHeader extends TextView {
 
-    public ClassicHeader(Context context) {
+    public ClassicsHeader(Context context) {
         this(context, null);
     }
 
-    public ClassicHeader(Context context, AttributeSet attrs) {
+    public ClassicsHeader(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);
         setText("正在刷新...");

@@ -1,4 +1,4 @@
-package od;
+package com.scwang.smart.refresh.layout.api;
 
 /**
  * Stand-in for SmartRefreshLayout's RefreshFooter interface: a load-more footer.
