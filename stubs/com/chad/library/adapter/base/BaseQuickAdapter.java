@@ -12,22 +12,19 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Stand-in for BRVAH 2.x BaseQuickAdapter, with the readable and the one-letter member names the app
- * calls. Rows inflate layoutResId and are bound through k, which by default calls convert; positions
- * past the data (a subclass may report more) get an empty view and are not bound.
+ * Stand-in for BRVAH 2.x BaseQuickAdapter. Rows inflate layoutResId and are bound through convert;
+ * positions past the data (a subclass may report more) get an empty view and are not bound.
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     private static final int EXTRA_VIEW = 1;
     protected Context mContext;
-    protected Context C;
     protected List<T> mData;
-    protected List<T> F;
     protected int mLayoutResId;
     private OnItemClickListener onItemClickListener;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         mLayoutResId = layoutResId;
-        N(data);
+        setNewData(data);
     }
 
     public BaseQuickAdapter(int layoutResId) {
@@ -37,15 +34,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected void convert(K helper, T item) {
     }
 
-    protected void k(K helper, T item) {
-        convert(helper, item);
-    }
-
     public List<T> getData() {
-        return mData;
-    }
-
-    public List<T> o() {
         return mData;
     }
 
@@ -54,26 +43,25 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /** Replaces the data list (null means empty). */
-    public void N(List<T> data) {
+    public void setNewData(List<T> data) {
         mData = data == null ? new ArrayList<T>() : data;
-        F = mData;
         notifyDataSetChanged();
     }
 
     /** Inserts items at position. */
-    public void f(int position, Collection<T> newData) {
+    public void addData(int position, Collection<T> newData) {
         mData.addAll(position, newData);
         notifyDataSetChanged();
     }
 
     /** Removes the row at position. */
-    public void L(int position) {
+    public void remove(int position) {
         mData.remove(position);
         notifyDataSetChanged();
     }
 
     /** Sets the item-click listener. */
-    public void P(OnItemClickListener listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         onItemClickListener = listener;
     }
 
@@ -91,7 +79,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @SuppressWarnings("unchecked")
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
-        C = mContext;
         View view = viewType == EXTRA_VIEW || mLayoutResId == 0 ? new View(mContext)
                 : LayoutInflater.from(mContext).inflate(mLayoutResId, parent, false);
         final K holder = (K) new BaseViewHolder(view);
@@ -106,7 +93,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onBindViewHolder(K holder, int position) {
         if (position < mData.size()) {
-            k(holder, mData.get(position));
+            convert(holder, mData.get(position));
         }
     }
 

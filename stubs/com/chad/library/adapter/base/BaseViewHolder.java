@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Stand-in for BRVAH 2.x BaseViewHolder: view lookup and setters, readable and one-letter names.
+ * Stand-in for BRVAH 2.x BaseViewHolder: view lookup and setters.
  */
 public class BaseViewHolder extends RecyclerView.ViewHolder {
 
@@ -20,18 +20,10 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return (T) itemView.findViewById(viewId);
     }
 
-    public View e(int viewId) {
-        return itemView.findViewById(viewId);
-    }
-
     public BaseViewHolder setText(int viewId, CharSequence value) {
         TextView view = getView(viewId);
         view.setText(value);
         return this;
-    }
-
-    public BaseViewHolder h(int viewId, CharSequence value) {
-        return setText(viewId, value);
     }
 
     public BaseViewHolder setTextColor(int viewId, int textColor) {
@@ -41,14 +33,14 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     /** Sets an ImageView's image resource. */
-    public BaseViewHolder g(int viewId, int imageResId) {
+    public BaseViewHolder setImageResource(int viewId, int imageResId) {
         ImageView view = getView(viewId);
         view.setImageResource(imageResId);
         return this;
     }
 
     /** Shows the view (true) or makes it GONE (false). */
-    public BaseViewHolder j(int viewId, boolean visible) {
+    public BaseViewHolder setGone(int viewId, boolean visible) {
         getView(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }

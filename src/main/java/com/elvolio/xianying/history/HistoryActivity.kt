@@ -101,7 +101,7 @@ class HistoryActivity : AppCompatActivity() {
                         loadingDialog.dismiss()
                         // On success the list is emptied locally rather than reloaded from the
                         // server.
-                        adapter?.N(null)
+                        adapter?.setNewData(null)
                         binding?.clearButton?.setVisibility(View.GONE)
                         binding?.emptyView?.setVisibility(View.VISIBLE)
                         binding?.refreshLayout?.setVisibility(View.GONE)
@@ -157,12 +157,12 @@ class HistoryActivity : AppCompatActivity() {
     private fun updateList(isRefresh: Boolean, dramas: MutableList<DramaItemBean>) {
         if (isRefresh) {
             // Refresh replaces the rows with the new page.
-            adapter?.N(dramas)
+            adapter?.setNewData(dramas)
             binding?.recyclerView?.scrollToPosition(0)
             binding?.refreshLayout?.finishRefresh()
         } else {
             // Load-more appends after the current last row, or at 0 when there is no data list.
-            adapter?.let { it.f(it.o()?.size ?: 0, dramas) }
+            adapter?.let { it.addData(it.data?.size ?: 0, dramas) }
             binding?.refreshLayout?.finishLoadMore()
         }
     }

@@ -28,11 +28,11 @@ class HistoryAdapter(data: MutableList<DramaItemBean>, private var emptyCallback
      */
     val slideListener: SlideStateListener = SlideStateListener()
 
-    override fun k(
+    override fun convert(
         holder: BaseViewHolder,
         item: DramaItemBean
     ) {
-        val slideLayout = holder.e(R.id.slide_layout) as SlideLayout
+        val slideLayout = holder.getView<SlideLayout>(R.id.slide_layout)
         // Rows are recycled, so the open or closed state is restored from the item without
         // animation. onStateChanged writes it back to the item.
         slideLayout.setOpen(item.isOpen(), false)
@@ -51,7 +51,7 @@ class HistoryAdapter(data: MutableList<DramaItemBean>, private var emptyCallback
                 slideListener.onStateChanged(layout, isOpen)
             }
         })
-        val deleteTv = holder.e(R.id.text_delete) as TextView
+        val deleteTv = holder.getView<TextView>(R.id.text_delete)
         deleteTv.setOnClickListener { v: View? ->
             this.onDeleteClick(
                 slideLayout,
@@ -68,24 +68,24 @@ class HistoryAdapter(data: MutableList<DramaItemBean>, private var emptyCallback
 
         // TextUtils.isEmpty treats null and "" alike, so the title view is hidden in both cases.
         if (!TextUtils.isEmpty(item.title)) {
-            holder.e(com.pangrowth.empay.R.id.tv_title).setVisibility(View.VISIBLE)
-            holder.h(com.pangrowth.empay.R.id.tv_title, item.title)
+            holder.getView<View>(com.pangrowth.empay.R.id.tv_title).setVisibility(View.VISIBLE)
+            holder.setText(com.pangrowth.empay.R.id.tv_title, item.title)
         } else {
-            holder.e(com.pangrowth.empay.R.id.tv_title).setVisibility(View.GONE)
+            holder.getView<View>(com.pangrowth.empay.R.id.tv_title).setVisibility(View.GONE)
         }
-        val coverImg = holder.e(R.id.img_cover) as ImageView
+        val coverImg = holder.getView<ImageView>(R.id.img_cover)
         ImageLoader.getInstance().loadRound(
             coverImg,
-            item.cover, DensityUtil.dp2px(C, 4f)
+            item.cover, DensityUtil.dp2px(mContext, 4f)
         )
         // Example: is_finish 1 with video_total 40 shows "已完结,共40集". Any value other than 1 shows
         // 未完结.
-        holder.h(
+        holder.setText(
             com.pangrowth.empay.R.id.text_tip,
             (if (item.is_finish == 1) "已完结" else "未完结") + ",共" + item.video_total + '集'
         )
 
-        holder.h(R.id.text_drama_index, "观看到${item.videoNum}集")
+        holder.setText(R.id.text_drama_index, "观看到${item.videoNum}集")
 
     }
 
@@ -98,7 +98,7 @@ class HistoryAdapter(data: MutableList<DramaItemBean>, private var emptyCallback
             layout.close()
             return
         }
-        DramaDetailActivity.start(C, item)
+        DramaDetailActivity.start(mContext, item)
     }
 
     private fun onDeleteClick(
@@ -109,8 +109,8 @@ class HistoryAdapter(data: MutableList<DramaItemBean>, private var emptyCallback
         // The row is removed locally before the server request is sent, so it disappears without
         // waiting for the response.
         layout.close()
-        L(holder.adapterPosition)
-        if (this.F.isEmpty()) {
+        remove(holder.adapterPosition)
+        if (this.mData.isEmpty()) {
             emptyCallback.invoke()
         }
         DramaApi.instance

@@ -115,7 +115,7 @@ class TabShortPlayFragment : Fragment() {
             HomeRefresher.refreshViews(binding?.homeFloatView, binding?.layoutTask)
             // This copies the in_star value from the detail screen onto the matching grid item, so
             // a change made there shows up on return.
-            dramaAdapter?.o()?.find {
+            dramaAdapter?.data?.find {
                 val dramaItemBean = it as DramaItemBean?
                 dramaItemBean?.platform_collection_id == DramaDetailActivity.launcher.getCurrentDrama()?.id
             }?.apply {
@@ -208,7 +208,7 @@ class TabShortPlayFragment : Fragment() {
         }
         if (historyAdapter == null) {
             historyAdapter = HomeHistoryAdapter().apply {
-                P(
+                setOnItemClickListener(
                     this@TabShortPlayFragment::onHistoryItemClick
                 )
             }
@@ -222,7 +222,7 @@ class TabShortPlayFragment : Fragment() {
             dramaAdapter = HomeDramaAdapter()
             binding?.recyclerView?.adapter = dramaAdapter
         }
-        dramaAdapter?.P(this@TabShortPlayFragment::onDramaItemClick)
+        dramaAdapter?.setOnItemClickListener(this@TabShortPlayFragment::onDramaItemClick)
         binding?.refreshLayout?.apply {
             setRefreshHeader(ClassicsHeader(this@TabShortPlayFragment.context))
             setOnRefreshListener {
@@ -255,11 +255,11 @@ class TabShortPlayFragment : Fragment() {
         if (refresh) {
             // A refresh replaces the whole list and returns to the top, while load-more appends
             // after the last existing item.
-            dramaAdapter?.N(dramaItems)
+            dramaAdapter?.setNewData(dramaItems)
             binding?.recyclerView?.scrollToPosition(0)
             binding?.refreshLayout?.finishRefresh()
         } else {
-            dramaAdapter?.f(dramaAdapter?.o()?.size ?: 0, dramaItems)
+            dramaAdapter?.addData(dramaAdapter?.data?.size ?: 0, dramaItems)
             binding?.refreshLayout?.finishLoadMore()
         }
     }
@@ -300,7 +300,7 @@ class TabShortPlayFragment : Fragment() {
     private fun loadCollections() {
         if (UserManager.getInstance().isLoggedIn()) {
             //判断是否有选中
-            val item = filterAdapter?.o()?.find {
+            val item = filterAdapter?.data?.find {
                 it as CategoryItemBean
                 it.isSelected
             }
@@ -328,7 +328,7 @@ class TabShortPlayFragment : Fragment() {
             if (!refresh) {
                 binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
-                dramaAdapter?.N(null)
+                dramaAdapter?.setNewData(null)
                 //结束刷新动画
                 binding?.refreshLayout?.finishRefresh()
             }
@@ -345,7 +345,7 @@ class TabShortPlayFragment : Fragment() {
     private fun updateHistory(historyList: List<DramaItemBean>?, hasMore: Boolean?) {
         if (!historyList.isNullOrEmpty()) {
             //历史数据
-            historyAdapter?.N(historyList)
+            historyAdapter?.setNewData(historyList)
             binding?.layoutHistory?.visibility = View.VISIBLE
             binding?.textGuessLike?.visibility = View.VISIBLE
             //判断多余设置查看全部
@@ -373,8 +373,8 @@ class TabShortPlayFragment : Fragment() {
             filterAdapter = FilterKeysAdapter()
             binding?.recycleFilterContainer?.adapter = filterAdapter
         }
-        filterAdapter?.N(categories)
-        filterAdapter?.P(this@TabShortPlayFragment::onCategoryClick)
+        filterAdapter?.setNewData(categories)
+        filterAdapter?.setOnItemClickListener(this@TabShortPlayFragment::onCategoryClick)
     }
 
     private fun onCategoryClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -382,12 +382,12 @@ class TabShortPlayFragment : Fragment() {
         val item = adapter.getItem(position) as CategoryItemBean
         // Every category is cleared first, so exactly one stays selected, and it is the one read
         // by loadCollections and pull-to-refresh.
-        filterAdapter?.o()?.forEach { it.isSelected = false }
+        filterAdapter?.data?.forEach { it.isSelected = false }
         item.isSelected = true
         selectedCategory = item
         adapter.notifyDataSetChanged()
         loadDramas(true, item)
-        val size = historyAdapter?.o()?.size ?: 0
+        val size = historyAdapter?.data?.size ?: 0
         // The history row is shown only for cate_id -1, and only when the history adapter already
         // holds items.
         binding?.layoutHistory?.isVisible = item != null && item.cate_id == -1 && size > 0

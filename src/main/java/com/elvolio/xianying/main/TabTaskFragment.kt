@@ -324,7 +324,7 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
                     // data by position.
                     if (myChallengeAdapter == null) {
                         myChallengeAdapter = ChallengeListAdapter(challenbeList.list)
-                        myChallengeAdapter?.P { _, _, position ->
+                        myChallengeAdapter?.setOnItemClickListener { _, _, position ->
                             if (!LoginManager.getInstance().isLogin()) {
                                 HomeLoginDialog(context!!, 2).show()
                             } else {
@@ -336,7 +336,7 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
                         }
                         MyBinding?.taskRecyclerView?.adapter = myChallengeAdapter
                     } else {
-                        myChallengeAdapter?.N(challenbeList.list)
+                        myChallengeAdapter?.setNewData(challenbeList.list)
                     }
                 }
                 // The tip needs both the caller's request and the server flag equal to 1.
@@ -364,7 +364,7 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
                                 withdrawAdapter = WithdrawRecordAdapter(rewardList.list)
                                 MyBinding?.recyclerviewWithdrawPerson?.adapter = withdrawAdapter
                             } else {
-                                withdrawAdapter?.N(rewardList.list)
+                                withdrawAdapter?.setNewData(rewardList.list)
                             }
                         } else {
                             MyBinding?.layoutWithdrawRecord?.visibility = View.GONE

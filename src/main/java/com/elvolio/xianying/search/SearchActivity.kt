@@ -59,7 +59,7 @@ class SearchActivity : AppCompatActivity() {
         val titleList = findViewById<RecyclerView>(R.id.search_title_recyclerview)
         titleList?.layoutManager = LinearLayoutManager(this)
         titleList?.adapter = titleAdapter
-        titleAdapter.P { _, _, position ->
+        titleAdapter.setOnItemClickListener { _, _, position ->
             search(Html.fromHtml(titleAdapter.getItem(position)?.show_title ?: "").toString())
         }
         val resultList = findViewById<RecyclerView>(R.id.search_recyclerview)
@@ -89,7 +89,7 @@ class SearchActivity : AppCompatActivity() {
         DramaApi.searchTitles(text) { titles ->
             // An answer for text that has changed since is dropped.
             if (text != editInput?.text.toString() || text == keyword || titles.isNullOrEmpty()) return@searchTitles
-            titleAdapter.N(titles.filterNotNull())
+            titleAdapter.setNewData(titles.filterNotNull())
             showPanel(R.id.search_title_recyclerview)
         }
     }
@@ -113,11 +113,11 @@ class SearchActivity : AppCompatActivity() {
             this.page = page
             val dramas = ArrayList(bean?.list.orEmpty())
             if (page == 1) {
-                resultAdapter.N(dramas)
+                resultAdapter.setNewData(dramas)
                 showPanel(if (dramas.isEmpty()) R.id.layout_no_search_result else R.id.layout_search_result)
                 findViewById<TextView>(R.id.text_no_result_message)?.text = "没有找到与“$word”相关的短剧"
             } else {
-                resultAdapter.f(resultAdapter.o().size, dramas)
+                resultAdapter.addData(resultAdapter.data.size, dramas)
             }
             refreshLayout?.setNoMoreData(bean?.has_more != true)
         }

@@ -42,7 +42,7 @@ class PayActivity : AppCompatActivity() {
         }
         if (adapter == null) {
             adapter = PayListAdapter()
-            adapter!!.P { quickAdapter, view, position ->
+            adapter!!.setOnItemClickListener { quickAdapter, view, position ->
                 onItemClick(quickAdapter, view, position)
             }
             binding?.recyclerView?.adapter = adapter
@@ -58,7 +58,7 @@ class PayActivity : AppCompatActivity() {
                     binding?.payButton?.visibility = View.VISIBLE
                     it.isChecked = true
                     binding?.priceText?.text = it.rmb_amount.toString()
-                    adapter?.N(list)
+                    adapter?.setNewData(list)
                 }
             }
         }

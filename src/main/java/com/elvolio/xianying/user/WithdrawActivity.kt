@@ -59,7 +59,7 @@ class WithdrawActivity : AppCompatActivity() {
             override fun onSuccess(data: DialogWithdrawListBean?) {
                 super.onSuccess(data)
                 data?.let {
-                    adapter?.N(it.list)
+                    adapter?.setNewData(it.list)
                 }
             }
         })

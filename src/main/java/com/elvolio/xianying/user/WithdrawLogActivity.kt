@@ -79,7 +79,7 @@ class WithdrawLogActivity : AppCompatActivity() {
             binding?.recyclerView?.adapter = adapter
         }
 
-        adapter?.P { adapter, view, position ->
+        adapter?.setOnItemClickListener { adapter, view, position ->
 
         }
 
@@ -105,7 +105,7 @@ class WithdrawLogActivity : AppCompatActivity() {
                     // An empty first page clears old records and shows state 3, where the empty
                     // layout is visible.
                     recordList.clear()
-                    adapter?.N(recordList)
+                    adapter?.setNewData(recordList)
                     showState(3)
                     binding?.refreshLayout?.finishRefresh()
                 } else {
@@ -118,7 +118,7 @@ class WithdrawLogActivity : AppCompatActivity() {
                 // Refresh replaces the list and load-more appends to it. With pageSize 20, two
                 // full pages leave 40 records.
                 recordList.addAll(pictureList)
-                adapter?.N(recordList)
+                adapter?.setNewData(recordList)
                 showState(2)
                 if (!isLoadMore) {
                     binding?.refreshLayout?.finishRefresh()

@@ -27,7 +27,7 @@ class HistoryActivityTest : BackendTest() {
         val history = screen.get()
         val views = history.binding!!
         val rows = views.recyclerView
-        idleUntil { history.adapter!!.o().size == 1 }
+        idleUntil { history.adapter!!.data.size == 1 }
         assertEquals(1, rows.childCount)
         rows.getChildAt(0).performClick()
         assertEquals(1001L, Start.nextStarted()!!.getLongExtra("short_play_id", 0))
@@ -38,10 +38,10 @@ class HistoryActivityTest : BackendTest() {
         follow(1002)
         follow(1003)
         screen.pause().resume()
-        idleUntil { history.adapter!!.o().size == 2 }
+        idleUntil { history.adapter!!.data.size == 2 }
         Start.tap(history.window.decorView, "清空")
         Start.tap(Start.dialog()!!.window!!.decorView, "确认")
-        idleUntil { history.adapter!!.o().isEmpty() }
+        idleUntil { history.adapter!!.data.isEmpty() }
         assertEquals(View.GONE, views.clearButton.visibility)
         assertEquals(0, served())
     }

@@ -137,7 +137,7 @@ class ChallengeListAdapter(data: List<UserChallenge>) : BaseQuickAdapter<UserCha
         textTip.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtils.dp2px(AppContext.getInstance().getContext(), textSize).toFloat())
 
         if (item.status == 30) {
-            helper.j(R.id.text_task_days,  item.invited_num != item.invite_num)
+            helper.setGone(R.id.text_task_days,  item.invited_num != item.invite_num)
             // For example, "2/5人", with only the 2 coloured.
             helper.setText(R.id.text_task_days,
                 SpannableTextBuilder.create().append(item.invited_num.toString()).setForegroundColor(
@@ -145,7 +145,7 @@ class ChallengeListAdapter(data: List<UserChallenge>) : BaseQuickAdapter<UserCha
                 ).append("/" + item.invite_num + "人")
                     .build())
         } else {
-            helper.j(R.id.text_task_days, item.total_days != item.finish_days)
+            helper.setGone(R.id.text_task_days, item.total_days != item.finish_days)
             helper.setText(R.id.text_task_days,
                 SpannableTextBuilder.create().append(item.finish_days.toString()).setForegroundColor(
                     ContextCompat.getColor(mContext,R.color.button_color_FF6F00)
@@ -153,7 +153,7 @@ class ChallengeListAdapter(data: List<UserChallenge>) : BaseQuickAdapter<UserCha
                     .build())
         }
 
-        if (item.total_days == 1) helper.j(R.id.text_task_days, false)
+        if (item.total_days == 1) helper.setGone(R.id.text_task_days, false)
         helper.setText(R.id.text_button, item.button_text)
     }
 

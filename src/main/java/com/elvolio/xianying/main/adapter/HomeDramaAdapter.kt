@@ -29,7 +29,7 @@ class HomeDramaAdapter : BaseQuickAdapter<DramaItemBean, BaseViewHolder>(R.layou
             val subTitle = bean.cate_name + "·" + bean.video_total + "集"
             helper.setText(R.id.tv_sub_title, subTitle)
             val videoNum=bean.videoNum
-            helper.j(R.id.text_index_tip, bean.in_star == 1)
+            helper.setGone(R.id.text_index_tip, bean.in_star == 1)
             // The text is set whatever in_star is.
             helper.setText(R.id.text_index_tip, "观看到"+videoNum + "集")
         }

@@ -15,16 +15,16 @@ class WithdrawRecordAdapter(data: List<RewardItem>?) : BaseQuickAdapter<RewardIt
 
     override fun convert(helper: BaseViewHolder, item: RewardItem) {
         // The flag is false only for the last position in mData.
-        helper.j(R.id.view_line, helper.adapterPosition != mData.size - 1)
+        helper.setGone(R.id.view_line, helper.adapterPosition != mData.size - 1)
         val imgCover = helper.getView<ImageView>(R.id.img_cover)
         // Unlike the invite adapters, there is no empty-avatar fallback here.
         ImageLoader.getInstance().loadUrl(imgCover, ServerConfigManager.getOssHost() + item.avatar)
         // Only type 1 gets the red-packet icon; both branches show type_name.
         if (item.type == 1) {
-            helper.g(R.id.image_reward_type, R.mipmap.icon_withdraw_record_red_packet)
+            helper.setImageResource(R.id.image_reward_type, R.mipmap.icon_withdraw_record_red_packet)
             helper.setText(R.id.text_reward_type, item.type_name)
         } else { //其他类型
-            helper.g(R.id.image_reward_type, R.mipmap.icon_withdraw_record_task)
+            helper.setImageResource(R.id.image_reward_type, R.mipmap.icon_withdraw_record_task)
             helper.setText(R.id.text_reward_type, item.type_name)
         }
         helper.setText(com.pangrowth.empay.R.id.tv_title, item.nickname)

@@ -10,10 +10,10 @@ import com.elvolio.xianyingjisu.R
 class PayListAdapter : BaseQuickAdapter<CsjPayItem, BaseViewHolder>(R.layout.adapter_pay) {
 
     override fun convert(holder: BaseViewHolder, item: CsjPayItem) {
-        holder.h(R.id.text_title, item.combo_name)
-        holder.h(R.id.text_money, item.rmb_amount.toString())
+        holder.setText(R.id.text_title, item.combo_name)
+        holder.setText(R.id.text_money, item.rmb_amount.toString())
         // The price has a fixed prefix and suffix, e.g. rmb_original_amount 30 becomes "原价30元".
-        holder.h(R.id.text_price, "原价" + item.rmb_original_amount + "元")
+        holder.setText(R.id.text_price, "原价" + item.rmb_original_amount + "元")
 
         // Both branches set both backgrounds because rows are reused. A row that was checked
         // before would otherwise keep its highlight.

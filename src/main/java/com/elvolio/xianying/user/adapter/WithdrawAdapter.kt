@@ -25,20 +25,20 @@ class WithdrawAdapter(data: MutableList<DialogWithdrawListItem> , val withdrawCa
     var animateProgress = true
 
     override fun convert(holder: BaseViewHolder?, item: DialogWithdrawListItem) {
-        holder?.h(R.id.text_money, "${item.showAmount}")
-        holder?.j(R.id.view_line_bottom, true)
+        holder?.setText(R.id.text_money, "${item.showAmount}")
+        holder?.setGone(R.id.view_line_bottom, true)
 
         // With only one item, the position 0 branch wins, so the bottom line stays visible.
         if (holder?.adapterPosition == 0) {
-            holder.j(R.id.view_left_line_top, false)
-            holder.j(R.id.view_left_line_bottom, true)
+            holder.setGone(R.id.view_left_line_top, false)
+            holder.setGone(R.id.view_left_line_bottom, true)
         } else if (holder?.adapterPosition == data.size - 1) {
-            holder.j(R.id.view_left_line_bottom, false)
-            holder.j(R.id.view_left_line_top, true)
-            holder.j(R.id.view_line_bottom, false)
+            holder.setGone(R.id.view_left_line_bottom, false)
+            holder.setGone(R.id.view_left_line_top, true)
+            holder.setGone(R.id.view_line_bottom, false)
         } else {
-            holder?.j(R.id.view_left_line_top, true)
-            holder?.j(R.id.view_left_line_bottom, true)
+            holder?.setGone(R.id.view_left_line_top, true)
+            holder?.setGone(R.id.view_left_line_bottom, true)
         }
 
         val user = UserManager.instance.getUser()
@@ -46,8 +46,8 @@ class WithdrawAdapter(data: MutableList<DialogWithdrawListItem> , val withdrawCa
         val count = user?.red_packet ?: 0
         if (count >= item.red_packet) {
             // 可以提现了
-            holder?.j(R.id.layout_progress, false)
-            holder?.j(R.id.text_button, true)
+            holder?.setGone(R.id.layout_progress, false)
+            holder?.setGone(R.id.text_button, true)
             val mTextView = holder?.getView<QkTextView>(R.id.text_button)
             val helper = mTextView?.helper
             helper?.setBackgroundGradient(
@@ -58,8 +58,8 @@ class WithdrawAdapter(data: MutableList<DialogWithdrawListItem> , val withdrawCa
             )?.update()
         } else if (animateProgress || data.firstOrNull { count < it.red_packet } === item) {
             animateProgress = false
-            holder?.j(R.id.layout_progress, true)
-            holder?.j(R.id.text_button, false)
+            holder?.setGone(R.id.layout_progress, true)
+            holder?.setGone(R.id.text_button, false)
             val progressView = holder?.getView<QkView>(R.id.text_button_progress)
             val params = progressView?.layoutParams
             // This branch runs only when count < item.red_packet, so the width stays under 80dp.
@@ -70,8 +70,8 @@ class WithdrawAdapter(data: MutableList<DialogWithdrawListItem> , val withdrawCa
             val mTextView = holder?.getView<QkTextView>(R.id.text_button)
             val helper = mTextView?.helper
             helper?.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_E5E5E5))?.update()
-            holder?.j(R.id.layout_progress, false)
-            holder?.j(R.id.text_button, true)
+            holder?.setGone(R.id.layout_progress, false)
+            holder?.setGone(R.id.text_button, true)
         }
 
         // 点击

@@ -10,10 +10,10 @@ class WithdrawLogAdapter(list: MutableList<RewardItem>?) : BaseQuickAdapter<Rewa
         // Only type 1 takes the red packet resource; any other type, unknown ones included, takes
         // the task resource.
         if (item.type == 1) { // Red packet
-            helper.g(R.id.image_reward_type, R.mipmap.icon_withdraw_record_red_packet)
+            helper.setImageResource(R.id.image_reward_type, R.mipmap.icon_withdraw_record_red_packet)
             helper.setText(R.id.text_reward_type, item.type_name)
         } else { // Task
-            helper.g(R.id.image_reward_type, R.mipmap.icon_withdraw_record_task)
+            helper.setImageResource(R.id.image_reward_type, R.mipmap.icon_withdraw_record_task)
             helper.setText(R.id.text_reward_type, item.type_name)
         }
 

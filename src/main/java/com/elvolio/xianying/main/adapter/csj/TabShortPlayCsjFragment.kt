@@ -143,7 +143,7 @@ class TabShortPlayCsjFragment : Fragment() {
             dramaAdapter = HomeDramaCsjAdapter()
             binding?.recyclerView?.adapter = dramaAdapter
         }
-        dramaAdapter?.P { adapter, view, position -> onDramaClick(adapter, view, position) }
+        dramaAdapter?.setOnItemClickListener { adapter, view, position -> onDramaClick(adapter, view, position) }
 
         binding?.refreshLayout?.setRefreshHeader(ClassicsHeader(context))
         binding?.refreshLayout?.setOnRefreshListener { onRefresh(it) }
@@ -166,7 +166,7 @@ class TabShortPlayCsjFragment : Fragment() {
         // Assumes the category adapter holds HomeCategoryBean items.
         val category = adapter.getItem(position) as HomeCategoryBean
         // Exactly one category stays selected: all are cleared, then the tapped one is set.
-        categoryAdapter?.o()?.forEach {
+        categoryAdapter?.data?.forEach {
             (it as HomeCategoryBean).selected = false
         }
         category.selected = true
@@ -200,13 +200,13 @@ class TabShortPlayCsjFragment : Fragment() {
      */
     private fun updateDramaList(refresh: Boolean, dramas: MutableList<DJXDrama>) {
         if (refresh) {
-            dramaAdapter?.N(dramas)
+            dramaAdapter?.setNewData(dramas)
             // The new first page starts at the top.
             binding?.recyclerView?.scrollToPosition(0)
             binding?.refreshLayout?.finishRefresh()
         } else {
             // Items go after the current count, or at 0 if there is no adapter.
-            dramaAdapter?.f(dramaAdapter?.o()?.size ?: 0, dramas)
+            dramaAdapter?.addData(dramaAdapter?.data?.size ?: 0, dramas)
             binding?.refreshLayout?.finishLoadMore()
         }
     }
@@ -281,8 +281,8 @@ class TabShortPlayCsjFragment : Fragment() {
             categoryAdapter = FilterKeysCsjAdapter()
             binding?.recycleFilterContainer?.adapter = categoryAdapter
         }
-        categoryAdapter?.N(result)
-        categoryAdapter?.P { adapter, view, position -> onCategoryClick(adapter, view, position) }
+        categoryAdapter?.setNewData(result)
+        categoryAdapter?.setOnItemClickListener { adapter, view, position -> onCategoryClick(adapter, view, position) }
         // Index 0 is always "推荐", added in loadCategories.
         selectedCategory = result[0].name
         loadDramas(true, selectedCategory)
