@@ -1,11 +1,11 @@
 package app.kv;
 
-import com.nativekv.NativeKVLogLevel;
-import com.nativekv.NativeKVRecoverStrategic;
+import com.tencent.mmkv.MMKVLogLevel;
+import com.tencent.mmkv.MMKVRecoverStrategic;
 
 public interface KvCallback {
     boolean isEnabled();
-    void log(NativeKVLogLevel level, String fileName, int line, String function, String message);
-    NativeKVRecoverStrategic getRecoverStrategyForKey(String id);
-    NativeKVRecoverStrategic getRecoverStrategy(String id);
+    void log(MMKVLogLevel level, String fileName, int line, String function, String message);
+    MMKVRecoverStrategic getRecoverStrategyForKey(String id);
+    MMKVRecoverStrategic getRecoverStrategy(String id);
 }

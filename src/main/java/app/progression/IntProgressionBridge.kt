@@ -2,11 +2,11 @@
 
 package app.progression
 
-import platform.JdkPlatformImplementations
+import kotlin.internal.jdk8.JDK8PlatformImplementations
 import kotlin.internal.PlatformImplementations
 
 object IntProgressionBridge {
-    val implementations: PlatformImplementations = JdkPlatformImplementations()
+    val implementations: PlatformImplementations = JDK8PlatformImplementations()
     /**
      * Compares the running Kotlin version against value.start.endInclusive as major.minor.patch.
      */
