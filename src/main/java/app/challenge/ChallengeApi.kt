@@ -15,7 +15,7 @@ import network.ApiCallback
 import network.HttpClient
 import util.GsonUtil
 import util.ToastUtils
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 import org.json.JSONObject
 import java.util.HashMap
 
@@ -117,7 +117,7 @@ object ChallengeApi {
                     try {
                         val jsonObject = JSONObject(data!!)
                         val dataJson = jsonObject.optString("data")
-                        val gsonListType = object : a_2<List<LotteryItemBean>>() {}.type
+                        val gsonListType = object : TypeToken<List<LotteryItemBean>>() {}.type
                         GsonUtil.gson().fromJson<List<LotteryItemBean>>(dataJson, gsonListType)
                     } catch (e: Exception) {
                         null

@@ -16,7 +16,7 @@ import app.storage.PreferenceStore
 import network.ApiCallback
 import network.HttpClient
 import network.KeyValue
-import com.google.gson.reflect.TypeToken as TypeCapture
+import com.google.gson.reflect.TypeToken
 import util.GsonUtil
 import util.ToastUtils
 import android.text.TextUtils
@@ -324,7 +324,7 @@ object DramaApi {
         /**
          * Gson needs the full generic list type, which is read from this subclass's type argument.
          */
-        class SearchTitleListType : TypeCapture<MutableList<SearchTitleBean?>?>()
+        class SearchTitleListType : TypeToken<MutableList<SearchTitleBean?>?>()
 
         override fun onResponse(code: Int, t2: String?, t3: String?, t: String?) {
             super.onResponse(code, t2, t3, t)

@@ -10,7 +10,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import account.DialogListener
-import account.LoginNotifier as DialogEventCenter
+import account.LoginNotifier
 import com.elvolio.mylibrary.web.WebActivity
 import com.elvolio.xianying.databinding.DialogHomeLoginBinding
 import com.elvolio.xianyingjisu.R
@@ -62,7 +62,7 @@ class HomeLoginDialog(
         super.dismiss()
         onDismissCallback?.invoke()
         onDismissCallback = null
-        DialogEventCenter.unregister(this)
+        LoginNotifier.unregister(this)
     }
 
     private fun setupViews() {
@@ -75,7 +75,7 @@ class HomeLoginDialog(
         }
         binding.imgClose.setOnClickListener { onCancelClick(it) }
         binding.layoutLogin.setOnClickListener { onLoginClick(it) }
-        DialogEventCenter.register(this)
+        LoginNotifier.register(this)
         bindContent()
     }
 

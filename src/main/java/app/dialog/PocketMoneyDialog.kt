@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import eventbus.EventBus as AppEventBus
+import eventbus.EventBus
 import app.challenge.ShareWithdrawApi
 import com.elvolio.xianying.bean.DialogWithdrawListBean
 import com.elvolio.xianying.bean.DialogWithdrawListItem
@@ -123,7 +123,7 @@ class PocketMoneyDialog(
             if (withdrawal_amount > 0) {
                 dismiss()
                 UserManager.saveUser(it!!.user)
-                AppEventBus.getInstance().post(ChallengeChangedEvent())
+                EventBus.getInstance().post(ChallengeChangedEvent())
                 hostContext?.run {
                     WithdrawSuccessDialog(
                         this,

@@ -13,8 +13,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.challenge.ShareWithdrawApi
 import base.BaseDialog
-import eventbus.EventBus as EventCenter
-import app.user.UserManager as ChallengeManager
+import eventbus.EventBus
 import com.elvolio.xianying.bean.LotteryBean
 import com.elvolio.xianying.databinding.DialogTaskTipBinding
 import com.elvolio.xianying.view.HomeFloatView
@@ -106,9 +105,9 @@ class TaskTipDialog(
                 if (!UserManager.getInstance().isLogin) {
                     HomeLoginDialog(ctx, 2).show()
                 } else {
-                    HomeFloatView.onButtonClick(ctx, ChallengeManager.userChallenge, 0) {
-                        ChallengeManager.saveUserChallenge(it)
-                        EventCenter.getInstance().post(ChallengeChangedEvent())
+                    HomeFloatView.onButtonClick(ctx, UserManager.userChallenge, 0) {
+                        UserManager.saveUserChallenge(it)
+                        EventBus.getInstance().post(ChallengeChangedEvent())
                     }
                 }
             }
@@ -195,16 +194,16 @@ class TaskTipDialog(
         // The countdown title applies only to type 5. For example, with a countdown of 300 and a
         // wait of 120, i is 180 and the remaining 180 is formatted into the tips. With no wait
         // yet, or nothing left, the plain title is shown.
-        val challenge = if (type == 5) ChallengeManager.userChallenge else null
+        val challenge = if (type == 5) UserManager.userChallenge else null
         val taskNeedTime = if (type == 5) challenge?.countdown ?: 0 else 0
         val i = taskNeedTime - UseAppTimer.getHasWaitTime()
         Logger.d("TaskTipDialog", "taskNeedTime=$taskNeedTime,hasWaitTime=${UseAppTimer.getHasWaitTime()},i=${i}")
         if (taskNeedTime > 0 && UseAppTimer.getHasWaitTime() > 0 && i > 0) {
-            if(!TextUtils.isEmpty(ChallengeManager.userChallenge?.countdown_tips)) {
+            if(!TextUtils.isEmpty(UserManager.userChallenge?.countdown_tips)) {
                 val countTime = TimeFormatter.format(taskNeedTime - UseAppTimer.getHasWaitTime())
                 // The formatted remaining time replaces the "{countdown}" placeholder in the tips.
                 // Empty tips fall back to the plain title.
-                binding.textTitle.text = Html.fromHtml(ChallengeManager.userChallenge?.countdown_tips?.replace("{countdown}", countTime))
+                binding.textTitle.text = Html.fromHtml(UserManager.userChallenge?.countdown_tips?.replace("{countdown}", countTime))
             } else {
                 binding.textTitle.text = Html.fromHtml(title)
             }

@@ -17,7 +17,6 @@ import app.log.Logger
 import com.elvolio.xianying.databinding.DialogWithdrawSuccessBinding
 import com.elvolio.xianyingjisu.R
 import java.math.BigDecimal
-import util.ScreenUtils as DensityUtil
 import app.util.MainHandler
 import util.ScreenUtils
 
@@ -51,7 +50,7 @@ class WithdrawSuccessDialog(
             params.width = ScreenUtils.getScreenWidth(context) * 4 / 5
             // Height is the screen height minus the status bar. The context must be an Activity,
             // or this cast throws.
-            params.height = DensityUtil.getScreenHeight(context) - DensityUtil.getStatusBarHeight(context as Activity)
+            params.height = ScreenUtils.getScreenHeight(context) - ScreenUtils.getStatusBarHeight(context as Activity)
             this@WithdrawSuccessDialog.window?.attributes = params
             this@WithdrawSuccessDialog.window?.setGravity(Gravity.CENTER)
             this@WithdrawSuccessDialog.window?.setBackgroundDrawableResource(android.R.color.transparent)

@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.user.UserManager as AccountManager
+import app.user.UserManager
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
@@ -28,7 +28,7 @@ class WxLoginDialog(context: Context) : Dialog(context) {
         // Returns true only when logged in. Otherwise it shows this dialog when a context is given
         // and returns false, so callers can stop the action that needs an account.
         fun ensureLogin(context: Context?): Boolean {
-            if (!AccountManager.getInstance().isLoggedIn()) {
+            if (!UserManager.getInstance().isLoggedIn()) {
                 context?.run { WxLoginDialog(this).show() }
                 return false
             }

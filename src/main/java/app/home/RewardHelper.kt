@@ -2,7 +2,7 @@ package app.home
 
 import android.content.Context
 import android.widget.TextView
-import eventbus.EventBus as EventDispatcher
+import eventbus.EventBus
 import app.challenge.DramaApi
 import app.dialog.ChallengeTipsDialog
 import app.dialog.NewUserRewardDialog
@@ -34,7 +34,7 @@ object RewardHelper {
                 // run again.
                 PreferenceStore.putBoolean("key_app_home_new_user_reward", true)
                 UserManager.saveUser(bean.getUser())
-                EventDispatcher.getInstance().post(ChallengeChangedEvent())
+                EventBus.getInstance().post(ChallengeChangedEvent())
                 if (isInitDialog) {
                     // When is_pure is 1 no dialog appears, though the user is still saved and the
                     // event posted.

@@ -2,13 +2,12 @@ package app.home
 
 import android.app.Activity
 import android.content.Context
-import app.user.UserManager as AccountManager
+import app.user.UserManager
 import app.dialog.ConfirmDialog
 import app.dialog.HomeLoginDialog
 import app.storage.PreferenceStore
 import app.update.UpdateManager
 import utils.VersionUtils
-import utils.VersionUtils as AppInfoUtils
 import com.elvolio.mylibrary.update.UpdateBean
 import com.umeng.message.PushAgent
 import config.ServerConfigManager
@@ -30,7 +29,7 @@ object UpdateChecker {
 
         // Login type 0 skips the login dialog; otherwise the update shows from the dialog's
         // callback. The notification prompt comes before next, which runs either way.
-        if (AccountManager.getInstance().isLogin() || ServerConfigManager.getLoginType() == 0) {
+        if (UserManager.getInstance().isLogin() || ServerConfigManager.getLoginType() == 0) {
             checkNotificationPermission(activity, next)
             return
         }
@@ -73,7 +72,7 @@ object UpdateChecker {
         // The download URL is set only when the server version is strictly newer than the
         // installed one.
         if (VersionUtils.parseVersion(ServerConfigManager.getNewestAppVersion()) >
-            VersionUtils.parseVersion(AppInfoUtils.getVersionName(ctx))) {
+            VersionUtils.parseVersion(VersionUtils.getVersionName(ctx))) {
             update.setDownload_url(ServerConfigManager.getAppDownloadUrl())
         }
         UpdateManager.getInstance().showUpdate(ctx, update, false)

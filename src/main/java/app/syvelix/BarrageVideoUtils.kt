@@ -10,7 +10,7 @@ import config.ServerConfigManager
 import app.log.Logger
 import okhttp3.WebSocket
 import org.json.JSONObject
-import com.google.gson.reflect.TypeToken as TypeCapture
+import com.google.gson.reflect.TypeToken
 import socket.SocketListener
 import socket.SocketManager
 import util.GsonUtil
@@ -199,7 +199,7 @@ object BarrageVideoUtils {
                                 // is a JSON string holding the map.
                                 if ("barrage" == jsonObject.optString("type")) {
                                     val data = jsonObject.optString("data")
-                                    val barrageMapTypeToken = object : TypeCapture<Map<String, Any>>() {
+                                    val barrageMapTypeToken = object : TypeToken<Map<String, Any>>() {
                                         // 使用 匿名内部类 的方式
                                         // 通过父类保存 Map<String, Any> 的类型
                                     }

@@ -10,7 +10,6 @@ import com.elvolio.xianying.bean.UserInfo
 import com.elvolio.xianying.bean.UserWithdrawal
 import app.storage.PreferenceStore
 import util.GsonUtil
-import util.GsonUtil as JsonUtils
 
 object UserManager {
 
@@ -28,7 +27,7 @@ object UserManager {
         val userJson = PreferenceStore.getString("sp_key_user", "")
         if (!TextUtils.isEmpty(userJson)) {
             try {
-                this.user = JsonUtils.fromJson(userJson, User::class.java)
+                this.user = GsonUtil.fromJson(userJson, User::class.java)
             } catch (e: Exception) {
             }
         }
@@ -38,7 +37,7 @@ object UserManager {
             PreferenceStore.getString("sp_key_user_detail", "")
         if (!TextUtils.isEmpty(detailJson)) {
             try {
-                this.userInfo = JsonUtils.fromJson(detailJson, UserInfo::class.java)
+                this.userInfo = GsonUtil.fromJson(detailJson, UserInfo::class.java)
             } catch (e: Exception) {
             }
         }
@@ -47,7 +46,7 @@ object UserManager {
         val userChallengeJson = PreferenceStore.getString("sp_key_user_challenge", "")
         if (!TextUtils.isEmpty(userChallengeJson)) {
             try {
-                this.userChallenge = JsonUtils.fromJson(userChallengeJson, UserChallenge::class.java)
+                this.userChallenge = GsonUtil.fromJson(userChallengeJson, UserChallenge::class.java)
             } catch (e: Exception) {
             }
         }
@@ -102,7 +101,7 @@ object UserManager {
         val modelJson = PreferenceStore.getString("sp_key_user_model", "")
         if (!TextUtils.isEmpty(modelJson)) {
             try {
-                userModel = JsonUtils.fromJson(modelJson, UserModel::class.java)
+                userModel = GsonUtil.fromJson(modelJson, UserModel::class.java)
             } catch (e: Exception) {
             }
         }

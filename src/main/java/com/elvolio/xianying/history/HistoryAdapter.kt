@@ -11,7 +11,7 @@ import com.elvolio.xianying.bean.DramaItemBean
 import com.elvolio.xianying.csj.drama.DramaDetailActivity
 import com.elvolio.xianyingjisu.R
 import app.challenge.DramaApi
-import util.ScreenUtils as DensityUtil
+import util.ScreenUtils
 import util.ImageLoader
 import slide.SlideStateListener
 
@@ -76,7 +76,7 @@ class HistoryAdapter(data: MutableList<DramaItemBean>, private var emptyCallback
         val coverImg = holder.getView<ImageView>(R.id.img_cover)
         ImageLoader.getInstance().loadRound(
             coverImg,
-            item.cover, DensityUtil.dp2px(mContext, 4f)
+            item.cover, ScreenUtils.dp2px(mContext, 4f)
         )
         // Example: is_finish 1 with video_total 40 shows "已完结,共40集". Any value other than 1 shows
         // 未完结.

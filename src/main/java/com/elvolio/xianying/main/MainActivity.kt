@@ -6,7 +6,7 @@ import android.view.KeyEvent
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import account.DialogListener
-import account.LoginNotifier as EventBus
+import account.LoginNotifier
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.IDJXService
@@ -26,7 +26,7 @@ import app.user.UserManager
 import app.user.UserRequest
 import user.UserSync
 import event.ChallengeChangedEvent
-import eventbus.EventBus as EventDispatcher
+import eventbus.EventBus
 import util.AppInitializer
 import app.AppContext
 import app.log.Logger
@@ -56,7 +56,7 @@ class MainActivity : AppCompatActivity(), DialogListener {
         PushAgent.getInstance(this).onAppStart()
         AppInitializer.init()
         // Paired with the unregister in onDestroy.
-        EventBus.register(this)
+        LoginNotifier.register(this)
 
         if (ServerConfigManager.shouldUpdateOaidDate()) {
             ChallengeApi.fetchOaidCert()
@@ -66,7 +66,7 @@ class MainActivity : AppCompatActivity(), DialogListener {
         // checkUpdate's.
         UserRequest.getUserInfo { user: UserInfoBean? ->
             if (user != null) {
-                EventDispatcher.getInstance().post(ChallengeChangedEvent())
+                EventBus.getInstance().post(ChallengeChangedEvent())
             }
             if (UserManager.getUser() != null) {
                 UpdateChecker.showUpdate(this)
@@ -87,7 +87,7 @@ class MainActivity : AppCompatActivity(), DialogListener {
 
     public override fun onDestroy() {
         super.onDestroy()
-        EventBus.unregister(this)
+        LoginNotifier.unregister(this)
     }
 
     public override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

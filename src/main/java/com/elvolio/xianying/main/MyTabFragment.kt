@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import account.DialogListener
-import account.LoginNotifier as EventBus
+import account.LoginNotifier
 import com.elvolio.mylibrary.web.WebActivity
 import com.elvolio.xianying.databinding.FragmentMyBinding
 import com.elvolio.xianying.user.SettingActivity
@@ -54,7 +54,7 @@ class MyTabFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.unregister(loginListener)
+        LoginNotifier.unregister(loginListener)
     }
 
     override fun onResume() {
@@ -126,7 +126,7 @@ class MyTabFragment : Fragment() {
     private fun bindClickListeners() {
         // On login success the loading dialog is dismissed if one is held. Logout needs nothing
         // here.
-        EventBus.register(loginListener)
+        LoginNotifier.register(loginListener)
         // History is hidden when the config asks. Its click listener below is still attached, but
         // a GONE view gets no taps.
         if (ServerConfigManager.isHideDrama) {

@@ -23,8 +23,7 @@ import com.elvolio.xianying.main.adapter.WithdrawRecordAdapter
 import com.elvolio.xianying.view.HomeFloatView
 import com.elvolio.xianyingjisu.R
 import account.DialogListener
-import account.LoginNotifier as DialogListenerManager
-import app.user.UserManager as LoginManager
+import account.LoginNotifier
 import app.AppContext
 import config.ServerConfigManager
 import router.Router
@@ -47,7 +46,7 @@ import app.home.HomeRefresher
 import app.user.UserManager
 
 /**
- * Stays subscribed to EventBus and DialogListenerManager only while shown: onHiddenChanged
+ * Stays subscribed to EventBus and LoginNotifier only while shown: onHiddenChanged
  * registers when shown and unregisters when hidden, and onDestroy unregisters.
  */
 class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
@@ -80,14 +79,14 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
      */
     private fun initListeners() {
         EventBus.getInstance().register(this)
-        DialogListenerManager.register(this)
+        LoginNotifier.register(this)
 
         MyBinding?.imageSetting?.setOnClickListener {
             Router.navigate("/elvolio/setting")
         }
 
         MyBinding?.textFillInviteCode?.setOnClickListener {
-            if (!LoginManager.getInstance().isLogin()) {
+            if (!UserManager.getInstance().isLogin()) {
                 if (activity != null) {
                     WxLoginDialog(activity!!).show()
                 }
@@ -99,7 +98,7 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
         }
 
         MyBinding?.imageHead?.setOnClickListener {
-            if (!LoginManager.getInstance().isLogin()) {
+            if (!UserManager.getInstance().isLogin()) {
                 if (activity != null) {
                     WxLoginDialog(activity!!).show()
                 }
@@ -107,7 +106,7 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
         }
 
         MyBinding?.textName?.setOnClickListener{
-            if (!LoginManager.getInstance().isLogin()) {
+            if (!UserManager.getInstance().isLogin()) {
                 if (activity != null) {
                     WxLoginDialog(activity!!).show()
                 }
@@ -115,7 +114,7 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
         }
 
         MyBinding?.layoutLeft?.setOnClickListener {
-            if (!LoginManager.getInstance().isLogin()) {
+            if (!UserManager.getInstance().isLogin()) {
                 if (activity != null) {
                     val dialog = HomeLoginDialog(activity!!, 1)
                     dialog.show()
@@ -133,7 +132,7 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
             if (context == null) {
                 return@setOnClickListener
             }
-            if (!LoginManager.getInstance().isLogin()) {
+            if (!UserManager.getInstance().isLogin()) {
                 HomeLoginDialog(context!!, 2).show()
             } else {
                 showChallengeDialog(UserManager.getUserChallenge())
@@ -325,7 +324,7 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
                     if (myChallengeAdapter == null) {
                         myChallengeAdapter = ChallengeListAdapter(challenbeList.list)
                         myChallengeAdapter?.setOnItemClickListener { _, _, position ->
-                            if (!LoginManager.getInstance().isLogin()) {
+                            if (!UserManager.getInstance().isLogin()) {
                                 HomeLoginDialog(context!!, 2).show()
                             } else {
                                 val challenge = myChallengeAdapter?.data?.get(position) as UserChallenge?
@@ -382,7 +381,7 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getInstance().unregister(this)
-        DialogListenerManager.unregister(this)
+        LoginNotifier.unregister(this)
     }
 
     /**
@@ -393,7 +392,7 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
         super.onHiddenChanged(hidden)
         if (!isHidden) {
             EventBus.getInstance().register(this)
-            DialogListenerManager.register(this)
+            LoginNotifier.register(this)
             // Each time the fragment is shown again, the lists are refreshed only if refreshViews
             // reports a refresh, and the challenge tip is allowed.
             HomeRefresher.refreshViews(MyBinding?.homeFloatView, null) { refreshed ->
@@ -401,7 +400,7 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
             }
         } else {
             EventBus.getInstance().unregister(this)
-            DialogListenerManager.unregister(this)
+            LoginNotifier.unregister(this)
         }
     }
 

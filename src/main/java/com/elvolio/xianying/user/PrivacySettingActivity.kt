@@ -13,7 +13,6 @@ import app.dialog.ConfirmDialog
 import app.dialog.WxLoginDialog
 import app.user.UserManager
 import app.user.UserRequest
-import app.user.UserManager as LoginManager
 import app.log.Logger
 import config.ServerConfigManager
 import app.storage.PreferenceStore
@@ -46,7 +45,7 @@ class PrivacySettingActivity : AppCompatActivity() {
         }
 
         // Logged-out users always start with pure mode off.
-        pureMode = if (LoginManager.getInstance().isLoggedIn()) {
+        pureMode = if (UserManager.getInstance().isLoggedIn()) {
             UserManager.getUser()?.is_pure == 1
         } else false
         binding?.pureModeSwitch?.isChecked = pureMode

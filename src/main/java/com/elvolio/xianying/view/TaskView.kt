@@ -23,7 +23,6 @@ import event.ChallengeEvent
 import eventbus.Event
 import eventbus.EventBus
 import eventbus.EventSubscriber
-import app.user.UserManager as LoginManager
 import util.ScreenUtils
 
 class TaskView : QkConstraintLayout, EventSubscriber {
@@ -40,7 +39,7 @@ class TaskView : QkConstraintLayout, EventSubscriber {
         user = UserManager.instance.user
         challenge = UserManager.instance.userChallenge
         mBinding?.layoutLeft?.setOnClickListener {
-            if (!LoginManager.getInstance().isLoggedIn()) {
+            if (!UserManager.getInstance().isLoggedIn()) {
                 HomeLoginDialog(context, 1).show()
                 return@setOnClickListener
             }
@@ -49,7 +48,7 @@ class TaskView : QkConstraintLayout, EventSubscriber {
         }
 
         mBinding?.layoutRight?.setOnClickListener {
-            if (!LoginManager.getInstance().isLoggedIn()) {
+            if (!UserManager.getInstance().isLoggedIn()) {
                 HomeLoginDialog(context, 2).show()
                 return@setOnClickListener
             }
