@@ -162,17 +162,15 @@ object UserRequest {
      * 弹幕发送
      */
     fun addBarrage(
-        tagId: Long, channelId: Long, id: Int, index: Int, progress: Int,
+        csjVideoId: Long, collectionId: Long, videoId: Int, collectionNum: Int, videoTime: Int,
         content: String, callback: ApiCallback<SendBarrageBean>
     ) {
         val map: MutableMap<String, Any?> = HashMap()
-        // The map keys differ from the parameter names. tagId goes to csj_video_id, channelId to
-        // collection_id, id to video_id, index to collection_num and progress to video_time.
-        map["csj_video_id"] = tagId
-        map["collection_id"] = channelId
-        map["video_id"] = id
-        map["collection_num"] = index
-        map["video_time"] = progress
+        map["csj_video_id"] = csjVideoId
+        map["collection_id"] = collectionId
+        map["video_id"] = videoId
+        map["collection_num"] = collectionNum
+        map["video_time"] = videoTime
         map["content"] = content
         HttpClient.getInstance().post(SendBarrageBean::class.java,
             "/v1/barrage/add", map, null, callback

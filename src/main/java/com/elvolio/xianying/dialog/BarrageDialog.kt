@@ -19,9 +19,9 @@ import app.user.UserRequest
 
 class BarrageDialog(
     context: Context,
-    private var contentId:Long,
-    private var mode: Int,
-    private var type: Int,
+    private var dramaId:Long,
+    private var episode: Int,
+    private var second: Int,
     val callback: (String) -> Unit,
 ) : Dialog(context, R.style.DimAlphaDialog) {
     private var binding : DialogBarrageInputBinding = DialogBarrageInputBinding.inflate(LayoutInflater.from(context))
@@ -67,7 +67,7 @@ class BarrageDialog(
             ToastUtils.show("请输入弹幕")
             return
         }
-        UserRequest.addBarrage(contentId,0,0,mode,type,text,object :ApiCallback<SendBarrageBean>(){
+        UserRequest.addBarrage(dramaId,0,0,episode,second,text,object :ApiCallback<SendBarrageBean>(){
             override fun onResult(code: Int, msg: String?, subMsg: String?, bean: SendBarrageBean?) {
                 super.onResult(code, msg, subMsg, bean)
                 // Status 15 or 30 is checked before code, so the text reaches callback whatever

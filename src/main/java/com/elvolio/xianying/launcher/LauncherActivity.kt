@@ -159,7 +159,7 @@ class LauncherActivity : AppCompatActivity() {
             PreferenceStore.putBoolean("first_launcher", false)
             navigateToMain()
         } else if (ServerConfigManager.isOpenScreenAd) {
-            Logger.log("LauncherActivity", "requestGmSplashAd")
+            Logger.log(TAG, "requestGmSplashAd")
             val adContainer: FrameLayout? = binding?.splashContainer
             if (adContainer != null) {
                 // Main opens from the ad manager's callback, not right after the load call.

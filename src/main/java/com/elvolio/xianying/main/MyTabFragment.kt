@@ -17,11 +17,11 @@ import router.Router
 
 class MyTabFragment : Fragment() {
     private var binding: FragmentMyBinding? = null
-    private var loadingDialog: WxLoginDialog? = null
+    private var loginDialog: WxLoginDialog? = null
     private val loginListener = object : DialogListener {
         override fun onLoginSuccess() {
-            if (loadingDialog != null) {
-                loadingDialog!!.dismiss()
+            if (loginDialog != null) {
+                loginDialog!!.dismiss()
             }
         }
 

@@ -44,10 +44,10 @@ class TabShortPlayFragment : Fragment() {
     private var selectedCategory: CategoryItemBean? = null
 
     inner class KeywordTicker : Runnable {
-        private var mDelayMS: Long = 0
+        private var delaySeconds: Long = 0
 
-        fun setDelay(delayMS: Long) {
-            mDelayMS = delayMS
+        fun setDelay(delaySeconds: Long) {
+            this.delaySeconds = delaySeconds
         }
 
         /**
@@ -57,8 +57,8 @@ class TabShortPlayFragment : Fragment() {
         override fun run() {
             tickIndex++
             (activity)?.runOnUiThread { refreshKeywordText(this@TabShortPlayFragment) }
-            if (mDelayMS > 0) {
-                scheduleTick(mDelayMS)
+            if (delaySeconds > 0) {
+                scheduleTick(delaySeconds)
             }
         }
 
@@ -116,8 +116,7 @@ class TabShortPlayFragment : Fragment() {
             // This copies the in_star value from the detail screen onto the matching grid item, so
             // a change made there shows up on return.
             dramaAdapter?.data?.find {
-                val dramaItemBean = it as DramaItemBean?
-                dramaItemBean?.platform_collection_id == DramaDetailActivity.launcher.getCurrentDrama()?.id
+                it?.platform_collection_id == DramaDetailActivity.launcher.getCurrentDrama()?.id
             }?.apply {
                 in_star = DramaDetailActivity.launcher.getInStar()
             }
@@ -215,8 +214,7 @@ class TabShortPlayFragment : Fragment() {
             binding?.historyRecyclerView?.adapter = historyAdapter
         }
         if (binding?.recyclerView?.layoutManager == null) {
-            val layoutManager = GridLayoutManager(context, 3)
-            binding!!.recyclerView.layoutManager = layoutManager
+            binding!!.recyclerView.layoutManager = GridLayoutManager(context, 3)
         }
         if (dramaAdapter == null) {
             dramaAdapter = HomeDramaAdapter()
@@ -301,7 +299,6 @@ class TabShortPlayFragment : Fragment() {
         if (UserManager.getInstance().isLoggedIn()) {
             //判断是否有选中
             val item = filterAdapter?.data?.find {
-                it as CategoryItemBean
                 it.isSelected
             }
 
@@ -399,11 +396,11 @@ class TabShortPlayFragment : Fragment() {
      * tick 10000 ms later. Pending ticks are removed first, so at most one tick of this ticker is
      * queued.
      */
-    private fun scheduleTick(delayS: Long) {
+    private fun scheduleTick(delaySeconds: Long) {
         try {
             MainHandler.getHandler().removeCallbacks(ticker)
-            ticker.setDelay(delayS)
-            MainHandler.getHandler().postDelayed(ticker, delayS * 1000)
+            ticker.setDelay(delaySeconds)
+            MainHandler.getHandler().postDelayed(ticker, delaySeconds * 1000)
         } catch (e: Throwable) {
             e.printStackTrace()
         }

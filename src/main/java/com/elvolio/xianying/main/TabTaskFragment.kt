@@ -51,7 +51,7 @@ import app.user.UserManager
  */
 class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
 
-    private var MyBinding : FragmentTaskBinding?= null
+    private var binding : FragmentTaskBinding?= null
 
     private var myChallengeAdapter: ChallengeListAdapter?= null
 
@@ -61,12 +61,12 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
      * True until the first onResume refresh callback runs, so the challenge tip can appear on that
      * first refresh only.
      */
-    private var mForceRefresh = true
+    private var isFirstResume = true
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        MyBinding = FragmentTaskBinding.inflate(inflater, container, false)
-        val root: View = MyBinding!!.root
+        binding = FragmentTaskBinding.inflate(inflater, container, false)
+        val root: View = binding!!.root
         // A clickable root takes the touches itself, so taps on empty areas don't reach views
         // stacked beneath this fragment.
         root.isClickable = true
@@ -81,11 +81,11 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
         EventBus.getInstance().register(this)
         LoginNotifier.register(this)
 
-        MyBinding?.imageSetting?.setOnClickListener {
+        binding?.imageSetting?.setOnClickListener {
             Router.navigate("/elvolio/setting")
         }
 
-        MyBinding?.textFillInviteCode?.setOnClickListener {
+        binding?.textFillInviteCode?.setOnClickListener {
             if (!UserManager.getInstance().isLogin()) {
                 if (activity != null) {
                     WxLoginDialog(activity!!).show()
@@ -97,7 +97,7 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
             }
         }
 
-        MyBinding?.imageHead?.setOnClickListener {
+        binding?.imageHead?.setOnClickListener {
             if (!UserManager.getInstance().isLogin()) {
                 if (activity != null) {
                     WxLoginDialog(activity!!).show()
@@ -105,7 +105,7 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
             }
         }
 
-        MyBinding?.textName?.setOnClickListener{
+        binding?.textName?.setOnClickListener{
             if (!UserManager.getInstance().isLogin()) {
                 if (activity != null) {
                     WxLoginDialog(activity!!).show()
@@ -113,11 +113,10 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
             }
         }
 
-        MyBinding?.layoutLeft?.setOnClickListener {
+        binding?.layoutLeft?.setOnClickListener {
             if (!UserManager.getInstance().isLogin()) {
                 if (activity != null) {
-                    val dialog = HomeLoginDialog(activity!!, 1)
-                    dialog.show()
+                    HomeLoginDialog(activity!!, 1).show()
                 }
             } else {
                 if(context!=null){
@@ -128,7 +127,7 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
 
         // The context check comes before the login check because both dialogs below need a
         // non-null context.
-        MyBinding?.layoutRight?.setOnClickListener {
+        binding?.layoutRight?.setOnClickListener {
             if (context == null) {
                 return@setOnClickListener
             }
@@ -139,17 +138,17 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
             }
         }
 
-        MyBinding?.textInviteCode?.setOnClickListener {
+        binding?.textInviteCode?.setOnClickListener {
             val user = UserManager.getUser()
-            val invite_code = user?.invite_code ?: ""
-            copyToClipboard(invite_code)
+            val inviteCode = user?.invite_code ?: ""
+            copyToClipboard(inviteCode)
         }
 
-        MyBinding?.imageVip?.setOnClickListener {
-            if (MyBinding?.textVipTime != null && MyBinding?.textVipTime?.getVisibility() == View.VISIBLE) {
-                MyBinding?.textVipTime?.setVisibility(View.GONE)
+        binding?.imageVip?.setOnClickListener {
+            if (binding?.textVipTime != null && binding?.textVipTime?.getVisibility() == View.VISIBLE) {
+                binding?.textVipTime?.setVisibility(View.GONE)
             } else {
-                MyBinding?.textVipTime?.setVisibility(View.VISIBLE)
+                binding?.textVipTime?.setVisibility(View.VISIBLE)
             }
         }
     }
@@ -230,7 +229,7 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
     }
 
     fun getAmountView(): TextView? {
-        return MyBinding?.textMoney
+        return binding?.textMoney
     }
 
     /**
@@ -242,54 +241,54 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
         // The second top layout is used only when the server reports verified and challenge
         // display enabled. Otherwise the first is used.
         if(ServerConfigManager.isVerified() && ServerConfigManager.isShowChallenge()){
-            MyBinding?.layoutTaskTopVersion1?.visibility=View.GONE
-            MyBinding?.layoutTaskTopVersion2?.visibility=View.VISIBLE
+            binding?.layoutTaskTopVersion1?.visibility=View.GONE
+            binding?.layoutTaskTopVersion2?.visibility=View.VISIBLE
         }else{
-            MyBinding?.layoutTaskTopVersion1?.visibility=View.VISIBLE
-            MyBinding?.layoutTaskTopVersion2?.visibility=View.GONE
+            binding?.layoutTaskTopVersion1?.visibility=View.VISIBLE
+            binding?.layoutTaskTopVersion2?.visibility=View.GONE
         }
         val challenge = UserManager.getUserChallenge()
-        MyBinding?.textTask?.text = Html.fromHtml(challenge?.bar_text ?: "")
-        MyBinding?.textTaskButton?.text = challenge?.button_text ?: ""
-        MyBinding?.textWithdrawMoney?.text = "" + (challenge?.amount ?: 0) + "元"
+        binding?.textTask?.text = Html.fromHtml(challenge?.bar_text ?: "")
+        binding?.textTaskButton?.text = challenge?.button_text ?: ""
+        binding?.textWithdrawMoney?.text = "" + (challenge?.amount ?: 0) + "元"
         if (challenge != null && challenge.total_days == 1) {
             //任务期为1天的时候 隐藏任务栏
-            MyBinding?.textTask?.visibility = View.GONE
+            binding?.textTask?.visibility = View.GONE
         } else {
-            MyBinding?.textTask?.visibility = View.VISIBLE
+            binding?.textTask?.visibility = View.VISIBLE
         }
         val userWithdrawal = UserManager.getUserWithdrawal()
-        MyBinding?.textMonthWithdrawal?.text = userWithdrawal?.month_rmb ?: "0.0"
-        MyBinding?.textTotalWithdrawal?.text = userWithdrawal?.total_rmb ?: "0.0"
+        binding?.textMonthWithdrawal?.text = userWithdrawal?.month_rmb ?: "0.0"
+        binding?.textTotalWithdrawal?.text = userWithdrawal?.total_rmb ?: "0.0"
 
         //头像
         val user: User? = UserManager.getUser()
         if (user!=null && !TextUtils.isEmpty(user.avatar)) {
             // The avatar field holds a path that is appended to the OSS host.
-            ImageLoader.getInstance().loadUrl(MyBinding?.imageHead, ServerConfigManager.getOssHost() + user.avatar)
+            ImageLoader.getInstance().loadUrl(binding?.imageHead, ServerConfigManager.getOssHost() + user.avatar)
         } else {
-            ImageLoader.getInstance().loadResource(MyBinding?.imageHead, R.mipmap.icon_default_head)
+            ImageLoader.getInstance().loadResource(binding?.imageHead, R.mipmap.icon_default_head)
         }
 
         //昵称
         if (TextUtils.isEmpty(user?.nickname)) {
-            MyBinding?.textName?.text = "请登录"
+            binding?.textName?.text = "请登录"
         } else {
-            MyBinding?.textName?.text = user?.nickname ?: ""
+            binding?.textName?.text = user?.nickname ?: ""
         }
 
         //vip标签
         if (user != null && user.is_vip() == 1) {
-            MyBinding?.imageVip?.visibility = View.VISIBLE
-            MyBinding?.textVipTime?.text = "VIP有效时间:" + user.vip_time
+            binding?.imageVip?.visibility = View.VISIBLE
+            binding?.textVipTime?.text = "VIP有效时间:" + user.vip_time
         } else {
-            MyBinding?.imageVip?.visibility = View.GONE
+            binding?.imageVip?.visibility = View.GONE
         }
 
         //邀请码
-        val invite_code = user?.invite_code
-        MyBinding?.textInviteCode?.visibility = if (TextUtils.isEmpty(invite_code)) View.GONE else View.VISIBLE
-        MyBinding?.textInviteCode?.text = SpannableTextBuilder.create().append("邀请码：" + (user?.invite_code ?: "")).append(" 复制").setFontSize(12).setForegroundColor(ContextCompat.getColor(AppContext.getInstance().getContext(), R.color.color_FFE200)).build()
+        val inviteCode = user?.invite_code
+        binding?.textInviteCode?.visibility = if (TextUtils.isEmpty(inviteCode)) View.GONE else View.VISIBLE
+        binding?.textInviteCode?.text = SpannableTextBuilder.create().append("邀请码：" + (user?.invite_code ?: "")).append(" 复制").setFontSize(12).setForegroundColor(ContextCompat.getColor(AppContext.getInstance().getContext(), R.color.color_FFE200)).build()
 
 
         //金额
@@ -298,48 +297,48 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
         // 14dp and "99.9" gets 16dp.
         val isMoneyLong: Boolean = (amount?.length ?: 0) > 4
         // dpToPx converts to pixels because the size unit here is PX.
-        MyBinding?.textMoney?.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtils.dpToPx(AppContext.getInstance().getContext(), if (isMoneyLong) 14f else 16f).toFloat())
-        MyBinding?.textMoney?.text = "" + (amount ?: "0") + "元"
+        binding?.textMoney?.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtils.dpToPx(AppContext.getInstance().getContext(), if (isMoneyLong) 14f else 16f).toFloat())
+        binding?.textMoney?.text = "" + (amount ?: "0") + "元"
 
         // Layout managers are set once and kept across refreshes.
-        if (MyBinding?.taskRecyclerView?.layoutManager == null) {
-            MyBinding?.taskRecyclerView?.layoutManager = LinearLayoutManager(context)
+        if (binding?.taskRecyclerView?.layoutManager == null) {
+            binding?.taskRecyclerView?.layoutManager = LinearLayoutManager(context)
         }
 
-        if (MyBinding?.recyclerviewWithdrawPerson?.layoutManager == null) {
-            MyBinding?.recyclerviewWithdrawPerson?.layoutManager = LinearLayoutManager(context)
+        if (binding?.recyclerviewWithdrawPerson?.layoutManager == null) {
+            binding?.recyclerviewWithdrawPerson?.layoutManager = LinearLayoutManager(context)
         }
 
         if (refreshChallengeList) {
-            ChallengeApi.fetchChallengeList { challenbeList ->
-                if (challenbeList == null) {
+            ChallengeApi.fetchChallengeList { challengeList ->
+                if (challengeList == null) {
                     return@fetchChallengeList
                 }
-                MyBinding?.webviewRule?.loadDataWithBaseURL(null, challenbeList.rule_desc, "text/html", "UTF-8", null)
+                binding?.webviewRule?.loadDataWithBaseURL(null, challengeList.rule_desc, "text/html", "UTF-8", null)
                 // An empty or missing list leaves the adapter's previous items in place.
-                if (!challenbeList.list.isNullOrEmpty()) {
+                if (!challengeList.list.isNullOrEmpty()) {
                     // The adapter and its click handler are created on the first non-empty list.
                     // Later lists go through N, so the handler reads from the adapter's current
                     // data by position.
                     if (myChallengeAdapter == null) {
-                        myChallengeAdapter = ChallengeListAdapter(challenbeList.list)
+                        myChallengeAdapter = ChallengeListAdapter(challengeList.list)
                         myChallengeAdapter?.setOnItemClickListener { _, _, position ->
                             if (!UserManager.getInstance().isLogin()) {
                                 HomeLoginDialog(context!!, 2).show()
                             } else {
-                                val challenge = myChallengeAdapter?.data?.get(position) as UserChallenge?
+                                val challenge = myChallengeAdapter?.data?.get(position)
                                 if (challenge != null) {
                                     showChallengeDialog(challenge)
                                 }
                             }
                         }
-                        MyBinding?.taskRecyclerView?.adapter = myChallengeAdapter
+                        binding?.taskRecyclerView?.adapter = myChallengeAdapter
                     } else {
-                        myChallengeAdapter?.setNewData(challenbeList.list)
+                        myChallengeAdapter?.setNewData(challengeList.list)
                     }
                 }
                 // The tip needs both the caller's request and the server flag equal to 1.
-                if (showChallengeTips && challenbeList.is_challenge_tips() == 1) {
+                if (showChallengeTips && challengeList.is_challenge_tips() == 1) {
                     val tipContext = context
                     if (tipContext != null) {
                         HomeFloatView.showChallengeDialog(tipContext, UserManager.getUserChallenge(), 0)
@@ -352,27 +351,27 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
                 ChallengeApi.fetchRewardList { rewardList ->
                     if (rewardList != null) {
                         if (!rewardList.list.isNullOrEmpty()) {
-                            MyBinding?.layoutWithdrawRecord?.visibility = View.VISIBLE
+                            binding?.layoutWithdrawRecord?.visibility = View.VISIBLE
                             if (!TextUtils.isEmpty(rewardList.tips)) {
-                                MyBinding?.textWithdrawPersonTip?.text = Html.fromHtml(rewardList.tips)
-                                MyBinding?.textWithdrawPersonTip?.visibility = View.VISIBLE
+                                binding?.textWithdrawPersonTip?.text = Html.fromHtml(rewardList.tips)
+                                binding?.textWithdrawPersonTip?.visibility = View.VISIBLE
                             } else {
-                                MyBinding?.textWithdrawPersonTip?.visibility = View.GONE
+                                binding?.textWithdrawPersonTip?.visibility = View.GONE
                             }
                             if (withdrawAdapter == null) {
                                 withdrawAdapter = WithdrawRecordAdapter(rewardList.list)
-                                MyBinding?.recyclerviewWithdrawPerson?.adapter = withdrawAdapter
+                                binding?.recyclerviewWithdrawPerson?.adapter = withdrawAdapter
                             } else {
                                 withdrawAdapter?.setNewData(rewardList.list)
                             }
                         } else {
-                            MyBinding?.layoutWithdrawRecord?.visibility = View.GONE
+                            binding?.layoutWithdrawRecord?.visibility = View.GONE
                         }
-                        MyBinding?.layoutRules?.visibility = View.VISIBLE
+                        binding?.layoutRules?.visibility = View.VISIBLE
                     }
                 }
             } else {
-                MyBinding?.layoutRules?.visibility = View.VISIBLE
+                binding?.layoutRules?.visibility = View.VISIBLE
             }
         }
     }
@@ -395,7 +394,7 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
             LoginNotifier.register(this)
             // Each time the fragment is shown again, the lists are refreshed only if refreshViews
             // reports a refresh, and the challenge tip is allowed.
-            HomeRefresher.refreshViews(MyBinding?.homeFloatView, null) { refreshed ->
+            HomeRefresher.refreshViews(binding?.homeFloatView, null) { refreshed ->
                 refreshData(refreshed, true)
             }
         } else {
@@ -412,9 +411,9 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
         super.onResume()
         // A hidden fragment skips this. onHiddenChanged handles the refresh when it is shown.
         if (isVisible) {
-            HomeRefresher.refreshViews(MyBinding?.homeFloatView, null) { refreshed ->
-                refreshData(refreshed, mForceRefresh)
-                mForceRefresh = false
+            HomeRefresher.refreshViews(binding?.homeFloatView, null) { refreshed ->
+                refreshData(refreshed, isFirstResume)
+                isFirstResume = false
             }
         }
     }

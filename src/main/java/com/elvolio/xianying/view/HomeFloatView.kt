@@ -80,17 +80,17 @@ class HomeFloatView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         /** The tip or action that the challenge's status calls for; from tells where it was opened. */
         fun showChallengeDialog(context: Context, challenge: UserChallenge?, from: Int) {
-            val it = challenge ?: return
-            when (it.status) {
-                10 -> TaskTipDialog(context, it.activity_name, it.activity_desc, type = 3).show()
-                20 -> when (it.daily_status) {
-                    10, 15 -> TaskTipDialog(context, it.daily_tips, buttonText = it.ad_tips_text, type = 4).show()
-                    20 -> TaskTipDialog(context, it.daily_tips, type = 5).show()
-                    else -> TaskTipDialog(context, it.daily_tips, type = 1).show()
+            val current = challenge ?: return
+            when (current.status) {
+                10 -> TaskTipDialog(context, current.activity_name, current.activity_desc, type = 3).show()
+                20 -> when (current.daily_status) {
+                    10, 15 -> TaskTipDialog(context, current.daily_tips, buttonText = current.ad_tips_text, type = 4).show()
+                    20 -> TaskTipDialog(context, current.daily_tips, type = 5).show()
+                    else -> TaskTipDialog(context, current.daily_tips, type = 1).show()
                 }
-                30 -> TaskTipDialog(context, it.bar_tips, type = 2).show()
-                35 -> TaskTipDialog(context, it.bar_tips, type = 7).show()
-                33 -> TaskTipDialog(context, it.bar_tips, type = 8).show()
+                30 -> TaskTipDialog(context, current.bar_tips, type = 2).show()
+                35 -> TaskTipDialog(context, current.bar_tips, type = 7).show()
+                33 -> TaskTipDialog(context, current.bar_tips, type = 8).show()
                 40 -> ChallengeApi.finishChallenge { task ->
                     task ?: return@finishChallenge
                     TaskTipDialog(context, task.message ?: "", type = 1).show()

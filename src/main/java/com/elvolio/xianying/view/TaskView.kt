@@ -34,7 +34,7 @@ class TaskView : QkConstraintLayout, EventSubscriber {
 
     private var noReportTimeCallback: (() -> Int)? = null
 
-    constructor(context: Context, set: AttributeSet?) : super(context, set) {
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         mBinding = ViewTopTaskBinding.inflate(LayoutInflater.from(context), this, true)
         user = UserManager.instance.user
         challenge = UserManager.instance.userChallenge
@@ -69,7 +69,7 @@ class TaskView : QkConstraintLayout, EventSubscriber {
                     updateContent(user, it.user_challenge, true)
                 }.show()
             } else if (challenge?.status == 40) {
-                var loadingDialog = LoadingDialog(context)
+                val loadingDialog = LoadingDialog(context)
                 loadingDialog.show()
                 // The loading dialog is dismissed even on a null result. A null result shows
                 // nothing and leaves the current challenge in place.

@@ -59,10 +59,9 @@ class ChallengeListAdapter(data: List<UserChallenge>) : BaseQuickAdapter<UserCha
             val rowCount = if (inviteList.size % 7 == 0) inviteList.size / 7 else inviteList.size / 7 + 1
             var rowIndex = 0
             var rowLinearLayout: LinearLayout? = null
-            // This inviteNum shadows the count above and is the position in inviteList. A new row
-            // starts every 7 avatars.
-            for ((inviteNum, invite) in inviteList.withIndex()) {
-                if (inviteNum % 7 == 0) {
+            // A new row starts every 7 avatars.
+            for ((index, invite) in inviteList.withIndex()) {
+                if (index % 7 == 0) {
                     rowIndex++
                     rowLinearLayout = LinearLayout(mContext)
                     rowLinearLayout!!.gravity = Gravity.CENTER

@@ -26,7 +26,7 @@ public class FilterKeysAdapter extends BaseQuickAdapter<CategoryItemBean, BaseVi
         // For a null item the recycled view keeps its previous text and style.
         if (item != null) {
             boolean isSelected = item.isSelected();
-            QkTextView textView = (QkTextView) baseViewHolder.getView(R.id.tv_filter_key);
+            QkTextView textView = baseViewHolder.getView(R.id.tv_filter_key);
             textView.setTypeface(Typeface.DEFAULT, isSelected ? Typeface.BOLD : Typeface.NORMAL);
             baseViewHolder.setText(R.id.tv_filter_key, item.getCate_name())
                     .setTextColor(R.id.tv_filter_key, mContext.getResources().getColor(isSelected ? R.color.text_color_deep_black : R.color.text_color_999999));

@@ -28,10 +28,9 @@ class HomeDramaAdapter : BaseQuickAdapter<DramaItemBean, BaseViewHolder>(R.layou
             // For example, cate_name "都市" and video_total 80 give "都市·80集".
             val subTitle = bean.cate_name + "·" + bean.video_total + "集"
             helper.setText(R.id.tv_sub_title, subTitle)
-            val videoNum=bean.videoNum
             helper.setGone(R.id.text_index_tip, bean.in_star == 1)
             // The text is set whatever in_star is.
-            helper.setText(R.id.text_index_tip, "观看到"+videoNum + "集")
+            helper.setText(R.id.text_index_tip, "观看到"+bean.videoNum + "集")
         }
     }
 }

@@ -41,7 +41,7 @@ public class VerificationCodeView extends RelativeLayout {
     public Drawable focusBackground;
     public Drawable normalBackground;
     public boolean pwdMode;
-    public float pwdTextSize;
+    public float pwdRadius;
 
     /**
      * Puts the character into the first empty box and highlights that box and the next one. When
@@ -55,7 +55,7 @@ public class VerificationCodeView extends RelativeLayout {
 
             if (s.equals("")) {
                 if (pwdMode) {
-                    textView.showPwd(pwdTextSize);
+                    textView.showPwd(pwdRadius);
                 }
                 textView.setText(text);
                 if (inputCompleteListener != null) {
@@ -124,18 +124,18 @@ public class VerificationCodeView extends RelativeLayout {
         // changes which value each index returns.
         TypedArray ta = context.obtainStyledAttributes(attrs, com.elvolio.xianying.R.styleable.VerificationCodeView, defStyleAttr,
                 0);
-        codeLength = ta.getInteger(3, 1);
+        codeLength = ta.getInteger(com.elvolio.xianying.R.styleable.VerificationCodeView_icv_et_number, 1);
         // The default of 42 is in pixels, not dp.
         boxSize = ta
-                .getDimensionPixelSize(8, 42);
-        dividerDrawable = ta.getDrawable(2);
-        textSize = ta.getDimensionPixelSize(7,
+                .getDimensionPixelSize(com.elvolio.xianying.R.styleable.VerificationCodeView_icv_et_width, 42);
+        dividerDrawable = ta.getDrawable(com.elvolio.xianying.R.styleable.VerificationCodeView_icv_et_divider_drawable);
+        textSize = ta.getDimensionPixelSize(com.elvolio.xianying.R.styleable.VerificationCodeView_icv_et_text_size,
                 (int) spToPx(16, context));
-        textColor = ta.getColor(6, Color.BLACK);
-        focusBackground = ta.getDrawable(0);
-        normalBackground = ta.getDrawable(1);
-        pwdMode = ta.getBoolean(4, false);
-        pwdTextSize = ta.getDimensionPixelSize(5, 0);
+        textColor = ta.getColor(com.elvolio.xianying.R.styleable.VerificationCodeView_icv_et_text_color, Color.BLACK);
+        focusBackground = ta.getDrawable(com.elvolio.xianying.R.styleable.VerificationCodeView_icv_et_bg_focus);
+        normalBackground = ta.getDrawable(com.elvolio.xianying.R.styleable.VerificationCodeView_icv_et_bg_normal);
+        pwdMode = ta.getBoolean(com.elvolio.xianying.R.styleable.VerificationCodeView_icv_et_pwd, false);
+        pwdRadius = ta.getDimensionPixelSize(com.elvolio.xianying.R.styleable.VerificationCodeView_icv_et_pwd_radius, 0);
         ta.recycle();
         if (dividerDrawable == null) {
             dividerDrawable = context.getResources().getDrawable(R.drawable.shape_divider_identifying);
@@ -232,26 +232,24 @@ public class VerificationCodeView extends RelativeLayout {
      * Empty boxes add nothing, so the result is shorter than codeLength until every box is filled.
      */
     public String getInputContent() {
-        String str;
         StringBuffer sb = new StringBuffer();
         for (int i = 0; i < textViews.length; i++) {
             sb.append(textViews[i].getText().toString().trim());
         }
-        str = sb.toString();
-        return str;
+        return sb.toString();
     }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int widthSpecMode = MeasureSpec.getMode(heightMeasureSpec);
-        int height = heightMeasureSpec;
+        int heightSpecMode = MeasureSpec.getMode(heightMeasureSpec);
+        int heightSpec = heightMeasureSpec;
         // When the height spec is AT_MOST, the height is fixed at exactly 50dp. Other height modes
         // pass through unchanged.
-        if (widthSpecMode == MeasureSpec.AT_MOST) {
-            height = MeasureSpec.makeMeasureSpec((int) dipToPx(50, getContext()), MeasureSpec
+        if (heightSpecMode == MeasureSpec.AT_MOST) {
+            heightSpec = MeasureSpec.makeMeasureSpec((int) dipToPx(50, getContext()), MeasureSpec
                     .EXACTLY);
         }
-        super.onMeasure(widthMeasureSpec, height);
+        super.onMeasure(widthMeasureSpec, heightSpec);
     }
 
     /**

@@ -125,7 +125,7 @@ class TabShortPlayCsjFragment : Fragment() {
      */
     private fun initView() {
         binding?.layoutHistory?.visibility = View.GONE
-        binding?.layoutSearch?.setOnClickListener { openSearch(it as View) }
+        binding?.layoutSearch?.setOnClickListener { openSearch(it) }
         if (binding?.historyRecyclerView?.layoutManager == null) {
             // A horizontal strip that never scrolls sideways.
             binding?.historyRecyclerView?.layoutManager = object : LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {
@@ -167,7 +167,7 @@ class TabShortPlayCsjFragment : Fragment() {
         val category = adapter.getItem(position) as HomeCategoryBean
         // Exactly one category stays selected: all are cleared, then the tapped one is set.
         categoryAdapter?.data?.forEach {
-            (it as HomeCategoryBean).selected = false
+            it.selected = false
         }
         category.selected = true
         selectedCategory = category.name
@@ -184,11 +184,11 @@ class TabShortPlayCsjFragment : Fragment() {
         DramaNavigator.openDrama(drama, 0, null)
     }
 
-    private fun onRefresh(it: RefreshLayout) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         loadDramas(true, selectedCategory)
     }
 
-    private fun onLoadMore(it: RefreshLayout) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         loadDramas(false, selectedCategory)
     }
 
