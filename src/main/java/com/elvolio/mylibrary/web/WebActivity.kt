@@ -50,9 +50,9 @@ class WebActivity : AppCompatActivity() {
         pageTitle = intent.getStringExtra("web_title").orEmpty()
 
         // webClient is initialized at construction, so it is set here even though it is declared
-        // below. -1 is MATCH_PARENT, so the web view fills its container.
+        // below.
         agentWeb = AgentWeb.with(this)
-            .setAgentWebParent(binding?.webContainer, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(binding?.webContainer, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator()
             .setWebViewClient(webClient)
             .createAgentWeb()

@@ -45,8 +45,7 @@ class HistoryActivity : AppCompatActivity() {
         }
         // The guards keep an existing layout manager and adapter if initViews runs more than once.
         if (binding?.recyclerView?.layoutManager == null) {
-            val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-            binding!!.recyclerView.layoutManager = layoutManager
+            binding!!.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         }
         if (adapter == null) {
             // Invoked when the last item is deleted from the list
@@ -61,14 +60,14 @@ class HistoryActivity : AppCompatActivity() {
         binding?.refreshLayout?.setEnableRefresh(false)
         binding?.refreshLayout?.setRefreshFooter(ClassicsFooter(this))
         binding?.refreshLayout?.setEnableAutoLoadMore(false)
-        binding?.refreshLayout?.setOnLoadMoreListener { lay: RefreshLayout ->
-            this.onRefresh(
-                lay
+        binding?.refreshLayout?.setOnLoadMoreListener { refreshLayout: RefreshLayout ->
+            this.onLoadMore(
+                refreshLayout
             )
         }
     }
 
-    private fun onRefresh(it: RefreshLayout) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         loadData(false)
     }
 
@@ -96,8 +95,8 @@ class HistoryActivity : AppCompatActivity() {
                         ToastUtils.show(message)
                     }
 
-                    override fun onSuccess(o: String?) {
-                        super.onSuccess(o)
+                    override fun onSuccess(data: String?) {
+                        super.onSuccess(data)
                         loadingDialog.dismiss()
                         // On success the list is emptied locally rather than reloaded from the
                         // server.

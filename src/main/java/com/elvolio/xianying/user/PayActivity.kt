@@ -116,12 +116,12 @@ class PayActivity : AppCompatActivity() {
         var loadingDialog = LoadingDialog(this)
         loadingDialog.show()
         adapter?.data?.find { it.isChecked == true }?.let { item ->
-            loadProtocols(callback = { ids ->
+            loadProtocols(callback = { protocolList ->
                 val comboIds = mutableListOf<String>()
-                ids?.forEach {
+                protocolList?.forEach {
                     comboIds.add(it.id.toString())
                 }
-                if (ids != null && ids.isNotEmpty()) {
+                if (protocolList != null && protocolList.isNotEmpty()) {
                     // Pay only runs when the protocol list is non-empty and the combo check
                     // returns true. Every path that stops dismisses the loading dialog.
                     checkComboIds(comboIds) {
@@ -183,19 +183,19 @@ class PayActivity : AppCompatActivity() {
         if (isContains) {
             callback(false)
         } else {
-            var callbackResolved = false
+            var matched = false
             PaymentManager.getProtocolList { requestProtocols ->
                 requestProtocols?.forEach { item ->
                     for (comboId in comboIds) {
                         if (comboId == item.id.toString()) {
-                            callbackResolved = true
+                            matched = true
                             // This skips the remaining ids for this protocol only. Later protocols
                             // are still scanned, but the result is unchanged.
                             return@forEach
                         }
                     }
                 }
-                callback(callbackResolved)
+                callback(matched)
             }
         }
     }

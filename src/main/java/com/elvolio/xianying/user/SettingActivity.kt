@@ -39,12 +39,12 @@ class SettingActivity : AppCompatActivity() {
             if (!(WxLoginDialog.checkLogin(context))) {
                 return
             } else {
-                val hintDialog = LoadingDialog(context)
-                hintDialog.show()
-                UserRequest.instance.getFeedbackUrl { t ->
-                    hintDialog.dismiss()
-                    t?.let {
-                        WebActivity.launcher.startWithTitle(context, t.url, "帮助与反馈")
+                val loadingDialog = LoadingDialog(context)
+                loadingDialog.show()
+                UserRequest.instance.getFeedbackUrl { feedback ->
+                    loadingDialog.dismiss()
+                    feedback?.let {
+                        WebActivity.launcher.startWithTitle(context, feedback.url, "帮助与反馈")
                     }
                 }
             }

@@ -107,7 +107,7 @@ class UserInfoActivity : AppCompatActivity() {
                 try{
                     // Only the first selected photo is used. A missing extra or an empty list
                     // throws here and lands in the catch below.
-                    val resultPhotos = data?.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
+                    val resultPhotos = data?.getParcelableArrayListExtra<Photo>(EasyPhotos.RESULT_PHOTOS)
                     Logger.log("UserInfoActivity","resultPhotos=${resultPhotos}")
                     // Both target sides are 60dp converted to pixels.
                     val size  = ScreenUtils.dpToPx(context = AppContext.instance.context,60f)

@@ -71,8 +71,7 @@ class WithdrawActivity : AppCompatActivity() {
                 binding.textAmount.text = user?.amount
             })
             binding.recyclerView.adapter = adapter
-            val linearLayoutManager = LinearLayoutManager(this)
-            binding.recyclerView.layoutManager = linearLayoutManager
+            binding.recyclerView.layoutManager = LinearLayoutManager(this)
         }
     }
 }

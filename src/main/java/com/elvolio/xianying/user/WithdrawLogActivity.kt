@@ -68,8 +68,7 @@ class WithdrawLogActivity : AppCompatActivity() {
             }
         })
 
-        val manager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding?.recyclerView?.layoutManager = manager
+        binding?.recyclerView?.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding?.recyclerView?.itemAnimator = null
 
         // The adapter is created only once and wraps recordList itself, so later clear and addAll
@@ -98,9 +97,9 @@ class WithdrawLogActivity : AppCompatActivity() {
         }
 
         ChallengeApi.instance.fetchWithdrawLog(pageNum, pageSize) {
-            val pictureList = it?.list
+            val records = it?.list
             // A null response and an empty list are handled the same way.
-            if (pictureList.isNullOrEmpty()) {
+            if (records.isNullOrEmpty()) {
                 if (!isLoadMore) {
                     // An empty first page clears old records and shows state 3, where the empty
                     // layout is visible.
@@ -117,7 +116,7 @@ class WithdrawLogActivity : AppCompatActivity() {
                 }
                 // Refresh replaces the list and load-more appends to it. With pageSize 20, two
                 // full pages leave 40 records.
-                recordList.addAll(pictureList)
+                recordList.addAll(records)
                 adapter?.setNewData(recordList)
                 showState(2)
                 if (!isLoadMore) {

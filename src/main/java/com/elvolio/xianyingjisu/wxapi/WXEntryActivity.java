@@ -111,8 +111,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // that.
         if (baseResp.getType() == 1) {
             String openId = baseResp.openId;
-            int code = baseResp.getType();
-            Logger.log("WXEntryActivity", "WXLogin onResp type: " + code + " transaction: " + baseResp.transaction + " openId: " + openId);
+            int type = baseResp.getType();
+            Logger.log("WXEntryActivity", "WXLogin onResp type: " + type + " transaction: " + baseResp.transaction + " openId: " + openId);
             if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
                 // 微信授权信息，请求用户接口
                 SendAuth.Resp response = (SendAuth.Resp) baseResp;

@@ -43,8 +43,8 @@ class WithdrawAdapter(data: MutableList<DialogWithdrawListItem> , val withdrawCa
 
         val user = UserManager.instance.getUser()
         // When there is no user, the balance counts as 0.
-        val count = user?.red_packet ?: 0
-        if (count >= item.red_packet) {
+        val balance = user?.red_packet ?: 0
+        if (balance >= item.red_packet) {
             // 可以提现了
             holder?.setGone(R.id.layout_progress, false)
             holder?.setGone(R.id.text_button, true)
@@ -56,15 +56,15 @@ class WithdrawAdapter(data: MutableList<DialogWithdrawListItem> , val withdrawCa
                     R.color.color_FF5201
                 ), ContextCompat.getColor(mContext, R.color.color_F98501)
             )?.update()
-        } else if (animateProgress || data.firstOrNull { count < it.red_packet } === item) {
+        } else if (animateProgress || data.firstOrNull { balance < it.red_packet } === item) {
             animateProgress = false
             holder?.setGone(R.id.layout_progress, true)
             holder?.setGone(R.id.text_button, false)
             val progressView = holder?.getView<QkView>(R.id.text_button_progress)
             val params = progressView?.layoutParams
-            // This branch runs only when count < item.red_packet, so the width stays under 80dp.
+            // This branch runs only when balance < item.red_packet, so the width stays under 80dp.
             // For example, 30 of 120 gives a quarter of 80dp.
-            params?.width = (ScreenUtils.dp2px(mContext, 80f) * count / item.red_packet).toInt()
+            params?.width = (ScreenUtils.dp2px(mContext, 80f) * balance / item.red_packet).toInt()
             progressView?.layoutParams = params
         } else {
             val mTextView = holder?.getView<QkTextView>(R.id.text_button)
