@@ -160,7 +160,7 @@ object RewardVideoAdManager {
                 val activity = AppManager.instance().currentActivity()
                 val showEcpm = getRewardVideoAd()?.mediationManager?.showEcpm?.ecpm ?: "0"
                 // The last lambda removes this runnable from the main handler.
-                floatManager.show2(activity, count, showEcpm, {
+                floatManager.show(activity, count, showEcpm, {
                     // 尚未发放奖励时直接发放
                     listener.sendRewardListener(true, false, 0, null)
                 }) { MainHandler.handler().removeCallbacks(this) }

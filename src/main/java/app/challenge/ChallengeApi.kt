@@ -108,14 +108,14 @@ object ChallengeApi {
 
     fun fetchLotteryList(callback: ((List<LotteryItemBean>?) -> Unit)?) {
         HttpClient.getInstance().post(String::class.java, "/v1/activity/challenge/lottery/list", object : ApiCallback<String>() {
-            override fun onResponse(code: Int, msg: String?, data: String?, errResp: String?) {
-                super.onResponse(code, msg, data, errResp)
+            override fun onResponse(code: Int, msg: String?, body: String?, data: String?) {
+                super.onResponse(code, msg, body, data)
                 // The whole response body arrives as a string, and only its "data" field is
                 // parsed. A non-zero code, an empty body or a parse failure all give the callback
                 // null, so it runs once per response either way.
-                val list = if (code == 0 && !TextUtils.isEmpty(data)) {
+                val list = if (code == 0 && !TextUtils.isEmpty(body)) {
                     try {
-                        val jsonObject = JSONObject(data!!)
+                        val jsonObject = JSONObject(body!!)
                         val dataJson = jsonObject.optString("data")
                         val gsonListType = object : TypeToken<List<LotteryItemBean>>() {}.type
                         GsonUtil.gson().fromJson<List<LotteryItemBean>>(dataJson, gsonListType)

@@ -312,8 +312,8 @@ object DramaApi {
      */
     internal class ClearSearchCallback(private val function: ((Boolean) -> Unit)?) :
         ApiCallback<String?>() {
-        override fun onResponse(code: Int, t2: String?, t3: String?, t: String?) {
-            super.onResponse(code, t2, t3, t)
+        override fun onResponse(code: Int, msg: String?, body: String?, data: String?) {
+            super.onResponse(code, msg, body, data)
             function?.invoke(code == 0)
         }
     }
@@ -326,21 +326,21 @@ object DramaApi {
          */
         class SearchTitleListType : TypeToken<MutableList<SearchTitleBean?>?>()
 
-        override fun onResponse(code: Int, t2: String?, t3: String?, t: String?) {
-            super.onResponse(code, t2, t3, t)
+        override fun onResponse(code: Int, msg: String?, body: String?, data: String?) {
+            super.onResponse(code, msg, body, data)
             /**
              * list stays null on a non-zero code, an empty body or a body that fails to parse. The
              * function is still invoked, so callers must treat null as no titles.
              */
             var list: MutableList<SearchTitleBean?>? = null
-            if (code == 0 && !TextUtils.isEmpty(t3)) {
+            if (code == 0 && !TextUtils.isEmpty(body)) {
                 try {
                     // The titles sit under the body's "data" field. A missing field gives an empty
                     // string here, not an exception.
-                    val data = JSONObject(t3!!).optString("data")
+                    val dataJson = JSONObject(body!!).optString("data")
                     val listType = SearchTitleListType().type
                     list = GsonUtil.getGson().fromJson<MutableList<SearchTitleBean?>?>(
-                        data,
+                        dataJson,
                         listType
                     )
                 } catch (ignored: Exception) {
@@ -350,8 +350,8 @@ object DramaApi {
             function?.invoke(list)
         }
 
-        override fun onError(error: String?, exception: String?, t: String?) {
-            super.onError(error, exception, t)
+        override fun onError(code: String?, msg: String?, path: String?) {
+            super.onError(code, msg, path)
         }
     }
 
@@ -450,20 +450,20 @@ object DramaApi {
          * This overrides onResponse instead of onSuccess and onFailure, so it sees the code and
          * the server message together.
          */
-        override fun onResponse(type: Int, t2: String?, t3: String?, t: DramaAdFinishBean?) {
-            super.onResponse(type, t2, t3, t)
-            if (type == 0) {
-                if (t != null) {
-                    // The server message from t2 is copied into the bean so the caller can show
-                    // it. A null message becomes "".
-                    t.message = t2 ?: ""
+        override fun onResponse(code: Int, msg: String?, body: String?, data: DramaAdFinishBean?) {
+            super.onResponse(code, msg, body, data)
+            if (code == 0) {
+                if (data != null) {
+                    // The server message is copied into the bean so the caller can show it. A null
+                    // message becomes "".
+                    data.message = msg ?: ""
                 }
-                // With code 0 the function runs even when t is null, so callers must handle a null
-                // bean.
-                function?.invoke(t)
+                // With code 0 the function runs even when data is null, so callers must handle a
+                // null bean.
+                function?.invoke(data)
             } else {
                 // On a non-zero code only the message is shown and the function is never invoked.
-                ToastUtils.show(t2)
+                ToastUtils.show(msg)
             }
         }
 

@@ -68,8 +68,8 @@ class InputDialog(
         val loadingDialog = LoadingDialog(context)
         loadingDialog.show()
         UserRequest.editNickname(content, object : ApiCallback<String>() {
-            override fun onResponse(code: Int, msg: String?, data: String?, json: String?) {
-                super.onResponse(code, msg, data, json)
+            override fun onResponse(code: Int, msg: String?, body: String?, data: String?) {
+                super.onResponse(code, msg, body, data)
                 loadingDialog.dismiss()
                 ToastUtils.show(msg)
                 if (code == 0) {

@@ -114,13 +114,13 @@ class LotteryDialog(
             bitmaps.add(bitmap)
         }
 
-        val aimedBitmaps = WheelSurfView.rotateBitmaps(bitmaps)
+        val rotatedBitmaps = WheelSurfView.rotateBitmaps(bitmaps)
         // 配置转盘
         binding.wheelSurfView2.setConfig(
             WheelSurfView.Builder()
                 .setColors(colors)          // 转盘背景色
                 .setTexts(words)            // 转盘奖品名字
-                .setIcons(aimedBitmaps)      // 转盘奖品彩图
+                .setIcons(rotatedBitmaps)      // 转盘奖品彩图
                 .setType(1)
                 .setTextColor(Color.parseColor("#FF6F00"))  // 字体颜色
                 .setSize(lotteryList.size)               // 转盘大小

@@ -77,15 +77,14 @@ class PhoneBindDialog(
         UserRequest.bindMobile(
             phone, code,
             object : ApiCallback<UserDetailBean>() {
-                override fun onFailure(status: Int, msg: String?) {
-                    super.onFailure(status, msg)
+                override fun onFailure(code: Int, msg: String?) {
+                    super.onFailure(code, msg)
                     ToastUtils.show(msg)
                 }
 
-                override fun onSuccess(response: UserDetailBean) {
-                    val userManager = UserManager
-                    userManager.saveUser(response.getUser())
-                    userManager.saveUserInfo(response.getUser_info())
+                override fun onSuccess(data: UserDetailBean) {
+                    UserManager.saveUser(data.getUser())
+                    UserManager.saveUserInfo(data.getUser_info())
                     ToastUtils.show("手机号绑定成功")
                     callback(true)
                     dismiss()
@@ -98,18 +97,17 @@ class PhoneBindDialog(
         val phone = binding.phoneInput.text.toString()
         UserRequest.sendMobileCode(phone,
             object : ApiCallback<String>() {
-                override fun onFailure(status: Int, msg: String?) {
-                    super.onFailure(status, msg)
+                override fun onFailure(code: Int, msg: String?) {
+                    super.onFailure(code, msg)
                     ToastUtils.show(msg)
                 }
 
-                override fun onSuccess(response: String) {
+                override fun onSuccess(data: String) {
                     ToastUtils.show("发送成功")
                     // The phone and send time are saved before the countdown starts, so a dialog
                     // opened later restores both.
                     PreferenceStore.putString(captchaTelKey, phone)
-                    val now = System.currentTimeMillis()
-                    PreferenceStore.putLong(captchaSendKey, now)
+                    PreferenceStore.putLong(captchaSendKey, System.currentTimeMillis())
                     startCountDown(captchaIntervalMillis)
                 }
             }

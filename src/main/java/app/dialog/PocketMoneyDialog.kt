@@ -41,9 +41,8 @@ class PocketMoneyDialog(
          * Fetches the withdrawal options first, and the dialog is created only when the request
          * succeeds with data. An error toasts its message; null data shows nothing.
          */
-        fun show3(context: Context, user: User?) {
-            val httpClient = HttpClient.getInstance()
-            httpClient.request(DialogWithdrawListBean::class.java, "/v1/withdrawal/list", object : ApiCallback<DialogWithdrawListBean>() {
+        fun loadAndShow(context: Context, user: User?) {
+            HttpClient.getInstance().request(DialogWithdrawListBean::class.java, "/v1/withdrawal/list", object : ApiCallback<DialogWithdrawListBean>() {
                 override fun onError(code: Int, msg: String?) {
                     super.onError(code, msg)
                     ToastUtils.show(msg)
@@ -114,13 +113,12 @@ class PocketMoneyDialog(
             return
         }
 
-        val manager = ShareWithdrawApi
-        manager.withdrawRedPacket(select!!.red_packet) {
-            val withdrawal_amount = it?.withdrawal_amount ?: 0
+        ShareWithdrawApi.withdrawRedPacket(select!!.red_packet) {
+            val withdrawalAmount = it?.withdrawal_amount ?: 0
             // Only a positive withdrawal_amount counts as success. Then the dialog closes, the
             // returned user is stored, listeners are notified and the success dialog opens on
             // hostContext. Otherwise nothing happens here.
-            if (withdrawal_amount > 0) {
+            if (withdrawalAmount > 0) {
                 dismiss()
                 UserManager.saveUser(it!!.user)
                 EventBus.getInstance().post(ChallengeChangedEvent())
@@ -148,15 +146,15 @@ class PocketMoneyDialog(
             .append("人提现成功").build()
         binding.textWithdrawPersonTip.text = ts
 
-        // Two-column grid. This local is the layout manager, not the list adapter.
-        val adapter = GridLayoutManager(context, 2)
+        // Two-column grid.
+        val layoutManager = GridLayoutManager(context, 2)
         items = dialogWithdrawListBean.list
         // A null list leaves the grid without an adapter, so withdraw clicks then do nothing.
         items?.let {
            this.adapter = PocketMoneyAdapter(it.toMutableList())
             binding.recycleData.adapter = this.adapter
         }
-        binding.recycleData.layoutManager = adapter
+        binding.recycleData.layoutManager = layoutManager
 
     }
 

@@ -81,9 +81,8 @@ class RealNameDialog(context: Context, val callback: (Boolean) -> Unit) :
                         .append(" )\u3002\u82e5\u672a\u5b9e\u540d\u8ba4\u8bc1,\u60a8\u5c06\u65e0\u6cd5\u7ee7\u7eed\u63d0\u73b0\u4f46\u4e0d\u4f1a\u5f71\u54cd\u60a8\u4f7f\u7528\u5176\u4ed6\u529f\u80fd\u6216\u670d\u52a1\u3002")
                         .build()
 
-        val userManager = UserManager
-        if (!TextUtils.isEmpty(userManager.getUserInfo()?.mobile)){
-            binding.editInputPhone.setText(userManager.getUserInfo()?.mobile)
+        if (!TextUtils.isEmpty(UserManager.getUserInfo()?.mobile)){
+            binding.editInputPhone.setText(UserManager.getUserInfo()?.mobile)
             binding.editInputPhone.isEnabled=false
         }
         // 发送验证码
@@ -156,19 +155,18 @@ class RealNameDialog(context: Context, val callback: (Boolean) -> Unit) :
         // a code sent 20 000 ms ago, the timer runs 40 000 ms. A clock set back makes time
         // negative and the countdown longer than the full interval.
         val currentTime = System.currentTimeMillis()
-        val constants = PhoneBindDialog
-        val lastSendCodeTime = PreferenceStore.getLong(constants.captchaSendKey)
+        val lastSendCodeTime = PreferenceStore.getLong(PhoneBindDialog.captchaSendKey)
         // Zero means no cooldown is pending; ResendCountDown.onFinish writes it back.
         if (lastSendCodeTime > 0) {
             val time = currentTime - lastSendCodeTime
-            if (time < constants.captchaIntervalMillis) {
-                startCountDownTimer(constants.captchaIntervalMillis - time)
+            if (time < PhoneBindDialog.captchaIntervalMillis) {
+                startCountDownTimer(PhoneBindDialog.captchaIntervalMillis - time)
             }
         }
-        // The phone saved after the last successful send overwrites the field here, even when line
-        // 80 filled and locked it from the profile. The watchers are already attached, so this
+        // The phone saved after the last successful send overwrites the field here, even when the
+        // profile's mobile filled and locked it above. The watchers are already attached, so this
         // setText fires afterTextChanged.
-        val inputPhone = PreferenceStore.getString(constants.captchaTelKey, "")
+        val inputPhone = PreferenceStore.getString(PhoneBindDialog.captchaTelKey, "")
         if (!StringUtil.isEmpty(inputPhone)) {
             binding.editInputPhone.setText(inputPhone)
             binding.textSendCode.helper?.setSolidColor(Color.parseColor("#FF6F00"))
@@ -206,12 +204,11 @@ class RealNameDialog(context: Context, val callback: (Boolean) -> Unit) :
 
         UserRequest.verifyRealName(phone, code, cardId, name, object : ApiCallback<AuthRealNameBean>() {
 
-            override fun onSuccess(onResponseBean: AuthRealNameBean) {
-                val userManager = UserManager
+            override fun onSuccess(data: AuthRealNameBean) {
                 // The user is saved before the callback runs, so the receiver reads the verified
                 // data.
-                userManager.saveUser(onResponseBean.user)
-                userManager.saveUserInfo(onResponseBean.user_info)
+                UserManager.saveUser(data.user)
+                UserManager.saveUserInfo(data.user_info)
 
                 ToastUtils.show("\u5b9e\u540d\u8ba4\u8bc1\u6210\u529f")
                 callback.invoke(true)
@@ -244,14 +241,12 @@ class RealNameDialog(context: Context, val callback: (Boolean) -> Unit) :
      */
     private class SendCodeCallback(private val phone: String, private val dialog: RealNameDialog) :
         ApiCallback<String>() {
-        override fun onSuccess(responseBean: String?) {
+        override fun onSuccess(data: String?) {
             ToastUtils.show("\u53d1\u9001\u6210\u529f")
 
-            val constants = PhoneBindDialog
-            PreferenceStore.putString(constants.captchaTelKey, phone)
-            val currentTime = System.currentTimeMillis()
-            PreferenceStore.putLong(constants.captchaSendKey, currentTime)
-            dialog.startCountDownTimer(constants.captchaIntervalMillis)
+            PreferenceStore.putString(PhoneBindDialog.captchaTelKey, phone)
+            PreferenceStore.putLong(PhoneBindDialog.captchaSendKey, System.currentTimeMillis())
+            dialog.startCountDownTimer(PhoneBindDialog.captchaIntervalMillis)
         }
 
         override fun onFailure(code: Int, message: String?) {

@@ -47,7 +47,7 @@ class TaskTipDialog(
     private var lotteryCallback: ((lotteryBean: LotteryBean) -> Unit)? = null,
 ) : BaseDialog(mContext) {
 
-    private var context: Context? = mContext
+    private var hostContext: Context? = mContext
     /**
      * This must be declared before the init block, since setupViews uses the binding.
      */
@@ -101,7 +101,7 @@ class TaskTipDialog(
         // challenge returned by the button action is saved and broadcast so listeners refresh.
         if (type == 4) {
             dismiss()
-            context?.let { ctx ->
+            hostContext?.let { ctx ->
                 if (!UserManager.getInstance().isLogin) {
                     HomeLoginDialog(ctx, 2).show()
                 } else {
@@ -113,7 +113,7 @@ class TaskTipDialog(
             }
         } else if(type == 9 && lotteryBean?.is_share == 1) {
             // 分享导流
-            val activity = context as? Activity ?: return
+            val activity = hostContext as? Activity ?: return
             val dialog = LoadingDialog(activity)
             dialog.show()
             // Missing title and description become empty strings, while image and url may be
@@ -144,14 +144,14 @@ class TaskTipDialog(
         // This always closes. Only type 7 goes on to open the lottery.
         dismiss()
         if(type == 7) {
-            context?.let { ctx ->
+            hostContext?.let { ctx ->
                 LotteryDialog.loadAndShow(ctx, lotteryCallback)
             }
         }
     }
 
     private fun onInviteEntryClick(view: View) {
-        val ctx = context ?: return
+        val ctx = hostContext ?: return
         // Type 8 opens the lottery without closing this dialog. Every other type fetches a share
         // config.
         if(type == 8) {
@@ -161,7 +161,7 @@ class TaskTipDialog(
         val dialog = LoadingDialog(ctx)
         dialog.show()
         ShareWithdrawApi.getShareUrl { config ->
-            val activity = context as? Activity
+            val activity = hostContext as? Activity
             if (config != null && activity != null) {
                 LoginHelper.getInstance().share(
                     activity,
@@ -244,7 +244,7 @@ class TaskTipDialog(
             binding.textShare.text = inviteButtonText
         }
         if(type == 3) {
-            context?.let {
+            hostContext?.let {
                 binding.textTitle.setTextColor(ContextCompat.getColor(it, R.color.button_color_FF6F00))
                 binding.textSubTitle.setTextColor(ContextCompat.getColor(it, R.color.text_color_deep_black))
             }

@@ -41,8 +41,8 @@ class WithdrawNotEnoughDialog(context: Context, private val dialogWithdrawListIt
         setContentView(binding.root)
         setCanceledOnTouchOutside(false)
         // Both controls only dismiss the dialog.
-        binding.imageClose.setOnClickListener { onOkClick(it) }
-        binding.layoutButtonTip.setOnClickListener { onCloseClick(it) }
+        binding.imageClose.setOnClickListener { onCloseClick(it) }
+        binding.layoutButtonTip.setOnClickListener { onOkClick(it) }
         bindAmounts()
     }
 
@@ -55,8 +55,7 @@ class WithdrawNotEnoughDialog(context: Context, private val dialogWithdrawListIt
     }
 
     private fun bindAmounts() {
-        val cashAmount = dialogWithdrawListItem.red_packet_amount
-        binding.textAmount.text = cashAmount.toString()
+        binding.textAmount.text = dialogWithdrawListItem.red_packet_amount.toString()
         // With no user, this shows the text "null".
         binding.textAccountValue.text = UserManager.getUser()?.nickname.toString()
         val amount = UserManager.getUser()?.red_packet_amount ?: 0.0

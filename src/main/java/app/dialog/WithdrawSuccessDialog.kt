@@ -210,7 +210,7 @@ class WithdrawSuccessDialog(
         }
 
         private fun updateAmountText(textView: TextView?, decimals: Int, animation: ValueAnimator) {
-            val floatValue = (animation.animatedValue as Float).toFloat()
+            val floatValue = animation.animatedValue as Float
             textView?.text = String.format("%." + decimals + "f", floatValue) + "元"
         }
     }

@@ -8,7 +8,7 @@ import app.util.MainHandler
  * 本地倒计时管理
  */
 class LookReportTimer {
-    private var isInitedAppLocalTime = false
+    private var countersInitialized = false
     private var currentIndexViewTime = 0
     var totalViewTime = 0
         private set
@@ -34,7 +34,7 @@ class LookReportTimer {
         this.nextCallback = nextCallback
         // Counters reset only on the first init; later calls keep the totals and change only the
         // target.
-        if (!isInitedAppLocalTime) { currentIndexViewTime = 0; totalViewTime = 0; isInitedAppLocalTime = true }
+        if (!countersInitialized) { currentIndexViewTime = 0; totalViewTime = 0; countersInitialized = true }
         this.taskNeedTime = taskNeedTime
         Logger.debug("ReportLookUtils", "init currentIndexViewTime=$currentIndexViewTime,totalViewTime=$totalViewTime,taskNeedTime=$taskNeedTime")
     }
@@ -51,20 +51,20 @@ class LookReportTimer {
         MainHandler.getTimerHandler().removeCallbacks(countdownTask)
     }
 
-    fun reportDramaViewTime(dramaId: Long, episodeIndex: Int, taskNeedTime: Int) {
+    fun reportDramaViewTime(dramaId: Long, episodeIndex: Int, videoDuration: Int) {
         Logger.debug("ReportLookUtils", "reportCurrentIndexDramaViewTime currentIndexViewTime=$currentIndexViewTime")
         // Reports only the seconds watched since the last report, then restarts the per-episode
         // count.
         if (currentIndexViewTime > 0) {
-            DramaApi.reportDramaView(dramaId, episodeIndex, taskNeedTime, currentIndexViewTime) {}
+            DramaApi.reportDramaView(dramaId, episodeIndex, videoDuration, currentIndexViewTime) {}
             currentIndexViewTime = 0
         }
     }
 
-    fun reportVideoViewTime(dramaId: Long, episodeIndex: Int, taskNeedTime: Int) {
+    fun reportVideoViewTime(dramaId: Long, episodeIndex: Int, videoDuration: Int) {
         Logger.debug("ReportLookUtils", "reportCurrentIndexVideoViewTime currentIndexViewTime=$currentIndexViewTime")
         if (currentIndexViewTime > 0) {
-            DramaApi.reportVideoView(dramaId, episodeIndex, taskNeedTime, currentIndexViewTime) {}
+            DramaApi.reportVideoView(dramaId, episodeIndex, videoDuration, currentIndexViewTime) {}
             currentIndexViewTime = 0
         }
     }

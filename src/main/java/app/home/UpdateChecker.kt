@@ -47,8 +47,7 @@ object UpdateChecker {
         }
 
         val pushAgent = PushAgent.getInstance(ctx)
-        val isNotifyEnabled = pushAgent.isNotificationEnabled()
-        if (!isNotifyEnabled) {
+        if (!pushAgent.isNotificationEnabled()) {
             // Recorded before showing, so the explanation appears at most once even if it is
             // dismissed.
             PreferenceStore.putBoolean("sp_key_notify_permission_dialog", true)

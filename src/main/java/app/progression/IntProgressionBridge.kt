@@ -8,7 +8,7 @@ import kotlin.internal.PlatformImplementations
 object IntProgressionBridge {
     val implementations: PlatformImplementations = JDK8PlatformImplementations()
     /**
-     * Compares the running Kotlin version against value.start.endInclusive as major.minor.patch.
+     * Compares the running Kotlin version against major.minor.patch.
      */
-    fun isInProgression(value: Int, start: Int, endInclusive: Int): Boolean = KotlinVersion.CURRENT.isAtLeast(value, start, endInclusive)
+    fun apiVersionIsAtLeast(major: Int, minor: Int, patch: Int): Boolean = KotlinVersion.CURRENT.isAtLeast(major, minor, patch)
 }

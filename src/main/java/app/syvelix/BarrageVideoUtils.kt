@@ -33,7 +33,7 @@ object BarrageVideoUtils {
     private var useCachedData : Boolean = false
 
 
-    fun registerCallback() = kotlin.run {
+    fun requestSocketUrl() = kotlin.run {
         UserRequest.getWebSocketUrl(BarrageUrlLoader)
     }
 
@@ -43,7 +43,7 @@ object BarrageVideoUtils {
             "onWifiChanged=$wifiAvailable"
         )
         if (wifiAvailable) {
-            registerCallback()
+            requestSocketUrl()
         }
         // This always returns false.
         return false
@@ -142,8 +142,7 @@ object BarrageVideoUtils {
 
         if (data.isNullOrEmpty()) {
             // A value that is not a list shows nothing.
-            val any = barrageDataMap?.get(currentVideoDuration.toString()) as? MutableList<String>
-            data = any
+            data = barrageDataMap?.get(currentVideoDuration.toString()) as? MutableList<String>
         }
 
         data?.forEach {
@@ -186,7 +185,7 @@ object BarrageVideoUtils {
     }
 
     object BarrageUrlLoader : (String?) -> Unit {
-        fun fetchUrl(url: String?) {
+        fun openSocket(url: String?) {
             // A null URL opens no connection.
             url?.let {
                 SocketManager.connect(it,object : SocketListener() {
@@ -204,8 +203,7 @@ object BarrageVideoUtils {
                                         // 通过父类保存 Map<String, Any> 的类型
                                     }
                                     val resultDataType: Type = barrageMapTypeToken.getType()
-                                    val map = GsonUtil.getGson().fromJson<MutableMap<String, Any>>(data, resultDataType)
-                                    map
+                                    GsonUtil.getGson().fromJson<MutableMap<String, Any>>(data, resultDataType)
                                 } else {
                                     null
                                 }
@@ -230,7 +228,7 @@ object BarrageVideoUtils {
                         Logger.log("BarrageVideoUtils", "connectUrlTimeOut networkAvailable=$networkAvailable")
 
                         if (networkAvailable) {
-                            BarrageVideoUtils.registerCallback()
+                            BarrageVideoUtils.requestSocketUrl()
                         }
                     }
 
@@ -239,8 +237,8 @@ object BarrageVideoUtils {
             }
         }
 
-        override fun invoke(p1: String?) {
-            fetchUrl(p1)
+        override fun invoke(url: String?) {
+            openSocket(url)
         }
     }
 
@@ -248,7 +246,7 @@ object BarrageVideoUtils {
         if (ServerConfigManager.openBarrage == 0) {
             return
         }
-        registerCallback()
+        requestSocketUrl()
         // The network listener is registered once, so calling connect again only re-requests the
         // URL. disconnect() nulls it so the next connect registers again.
         if (connectCallback == null) {

@@ -51,26 +51,23 @@ class SyvelixFloatManager {
         windowManager.addView(view, params)
     }
 
-    fun show2(act: Activity?, syvelixType: Int, cpm: String, rewardCallback: (() -> Unit)?, closeCallback: (() -> Unit)?) {
+    fun show(act: Activity?, syvelixType: Int, cpm: String, rewardCallback: (() -> Unit)?, closeCallback: (() -> Unit)?) {
 
         // With closing disabled, no float is shown and neither callback is stored.
         if (ServerConfigManager.disableClose == 1) return
 
         // "12.9" gives 12; text that does not parse gives 0, which skips the price check below.
-        val cpmInt = run {
-            val doubleValue = cpm.toDoubleOrNull()
-            doubleValue?.toInt() ?: 0
-        }
+        val cpmInt = cpm.toDoubleOrNull()?.toInt() ?: 0
 
         // An ad priced above the configured threshold gets no countdown
         val countdownTime = run {
-            var isGranted = true
+            var withinPriceLimit = true
             // The check applies only when both values are positive. For example, with a threshold
             // of 10 and a cpm of 12, the countdown is 0.
             if (cpmInt > 0 && ServerConfigManager.mustFinishPrice > 0) {
-                isGranted = cpmInt <= ServerConfigManager.mustFinishPrice
+                withinPriceLimit = cpmInt <= ServerConfigManager.mustFinishPrice
             }
-            if (!isGranted) return@run 0
+            if (!withinPriceLimit) return@run 0
             when (syvelixType) {
                 1 -> ServerConfigManager.redPacketViewTime
                 2 -> ServerConfigManager.challengeViewTime

@@ -29,23 +29,23 @@ public class ApkDownloader {
         this.context = context;
     }
 
-    public boolean download(Context context, String url, String tittle, String description) {
+    public boolean download(Context context, String url, String title, String description) {
         Logger.debug(getClass().toString() + "//acquireDownload()" + "Download requested");
 
-        String dstPath = url.substring(url.lastIndexOf('/') + 1);
+        String fileName = url.substring(url.lastIndexOf('/') + 1);
 
-        File destLocation = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), dstPath);
+        File destLocation = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
         if (destLocation.exists()) {
             installApk(context, destLocation);
             return true;
         } else {
             Logger.log(getClass().toString() + "//acquireDownload()", "Download file");
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
-            request.setTitle(tittle);
+            request.setTitle(title);
             request.setDescription(description);
             request.setVisibleInDownloadsUi(true);
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
-            request.setDestinationUri(Uri.fromFile(new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), dstPath)));
+            request.setDestinationUri(Uri.fromFile(new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName)));
 
             DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
             if (downloadManager != null) {

@@ -179,11 +179,11 @@ object UserRequest {
 
     private class CsjLoginCallback(private val callback: ((Boolean) -> Unit)?) :
         ApiCallback<CsjLoginBean>() {
-        override fun onError(i: Int, message: String) {
+        override fun onError(code: Int, msg: String) {
             // A failed sign request reports false, so the caller gets a result without reaching
             // DJXSdk.
-            super.onError(i, message)
-            Logger.log("UserRequest", "v1/csj/sign onError status=$i,message=$message")
+            super.onError(code, msg)
+            Logger.log("UserRequest", "v1/csj/sign onError status=$code,message=$msg")
             callback?.invoke(false)
         }
 
@@ -228,10 +228,10 @@ object UserRequest {
         /**
          * The caller gets null first, and then the server message is toasted.
          */
-        override fun onError(i: Int, s: String?) {
-            super.onError(i, s)
+        override fun onError(code: Int, msg: String?) {
+            super.onError(code, msg)
             callback.invoke(null)
-            ToastUtils.show(s)
+            ToastUtils.show(msg)
         }
 
         override fun onSuccess(data: FeedbackBean?) {
@@ -244,10 +244,10 @@ object UserRequest {
      * Any success counts as destroyed, whatever the response body holds.
      */
     private class DestroyCallback(private val callback: (Boolean) -> Unit) : ApiCallback<String>() {
-        override fun onError(i: Int, s: String?) {
-            super.onError(i, s)
+        override fun onError(code: Int, msg: String?) {
+            super.onError(code, msg)
             callback.invoke(false)
-            ToastUtils.show(s)
+            ToastUtils.show(msg)
         }
 
         override fun onSuccess(data: String?) {
@@ -260,8 +260,8 @@ object UserRequest {
      * The activation result is ignored. Errors go only to the base handling.
      */
     private class ActiveCallback : ApiCallback<String?>() {
-        override fun onError(i: Int, s: String) {
-            super.onError(i, s)
+        override fun onError(code: Int, msg: String) {
+            super.onError(code, msg)
         }
 
         override fun onSuccess(data: String?) {}
@@ -273,13 +273,13 @@ object UserRequest {
          * An empty server message falls back to a generic network failure toast. The caller always
          * gets false.
          */
-        override fun onError(i: Int, s: String?) {
-            super.onError(i, s)
+        override fun onError(code: Int, msg: String?) {
+            super.onError(code, msg)
             callback.invoke(false)
-            if (TextUtils.isEmpty(s)) {
+            if (TextUtils.isEmpty(msg)) {
                 ToastUtils.show("更新失败，请检查网络")
             } else {
-                ToastUtils.show(s)
+                ToastUtils.show(msg)
             }
         }
 
@@ -295,8 +295,8 @@ object UserRequest {
          * On error the caller's function is not called, and only the base ApiCallback handling
          * runs.
          */
-        override fun onError(i: Int, message: String) {
-            super.onError(i, message)
+        override fun onError(code: Int, msg: String) {
+            super.onError(code, msg)
         }
 
         /**
@@ -321,8 +321,8 @@ object UserRequest {
          * On error the caller's function is not called. On success the detail is handed over
          * without being cached.
          */
-        override fun onError(i: Int, message: String) {
-            super.onError(i, message)
+        override fun onError(code: Int, msg: String) {
+            super.onError(code, msg)
         }
 
         override fun onSuccess(data: UserDetailBean) {
@@ -334,8 +334,8 @@ object UserRequest {
         /**
          * Failure is reported as a null URL, so callers must handle null.
          */
-        override fun onError(i: Int, s: String?) {
-            super.onError(i, s)
+        override fun onError(code: Int, msg: String?) {
+            super.onError(code, msg)
             callback.invoke(null)
         }
 

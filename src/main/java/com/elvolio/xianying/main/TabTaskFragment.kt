@@ -120,7 +120,7 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
                 }
             } else {
                 if(context!=null){
-                    PocketMoneyDialog.show3(context!!, UserManager.getUser())
+                    PocketMoneyDialog.loadAndShow(context!!, UserManager.getUser())
                 }
             }
         }

@@ -44,7 +44,7 @@ class TaskView : QkConstraintLayout, EventSubscriber {
                 return@setOnClickListener
             }
 
-            PocketMoneyDialog.show3(this@TaskView.context, user)
+            PocketMoneyDialog.loadAndShow(this@TaskView.context, user)
         }
 
         mBinding?.layoutRight?.setOnClickListener {

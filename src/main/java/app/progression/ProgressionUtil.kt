@@ -8,8 +8,7 @@ internal fun progressionDifference(
     // Residues stay in [0, stepAbs), so floorMod(-7, 3) gives 2.
     val start = floorMod(start, stepAbs)
     val end = floorMod(end, stepAbs)
-    var difference = start - end
-    return floorMod(difference, stepAbs)
+    return floorMod(start - end, stepAbs)
 }
 
 internal fun progressionLastElement(
