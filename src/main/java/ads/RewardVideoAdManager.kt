@@ -20,14 +20,14 @@ object RewardVideoAdManager {
 
     fun getRewardVideoAd(): TTRewardVideoAd? = rewardVideoAd
 
-    fun loadAd(context: Activity, codeId: String, rewardCount: Int, callback: RewardCallback?) {
+    fun loadAd(context: Activity, codeId: String, adType: Int, callback: RewardCallback?) {
         val adSlot = AdSlot.Builder().setCodeId(codeId).setUserID((UserManager.getUser()?.user_id ?: "").toString())
             .setOrientation(1).build()
         val adManager = AdSdkHolder.adManager()
         val adNative = adManager.createAdNative(context)
         // A new float manager per load; onAdClose releases it.
         val manager = SyvelixFloatManager()
-        val listener = RewardAdListener(manager, rewardCount, callback)
+        val listener = RewardAdListener(manager, adType, callback)
         // If createAdNative returns null, nothing loads and no callback fires.
         adNative?.loadRewardVideoAd(adSlot, RewardVideoLoadListener(callback, listener, context))
     }
@@ -77,7 +77,7 @@ object RewardVideoAdManager {
 
     class RewardAdListener(
         private val floatManager: SyvelixFloatManager,
-        rewardCount: Int,
+        adType: Int,
         private val callback: RewardCallback?
     ) : TTRewardVideoAd.RewardAdInteractionListener {
 
@@ -87,13 +87,13 @@ object RewardVideoAdManager {
          */
         private var rewarded = false
 
-        val floatVieWRunnable: RewardPopupRunnable = RewardPopupRunnable(floatManager, rewardCount, this)
+        val popupRunnable: RewardPopupRunnable = RewardPopupRunnable(floatManager, adType, this)
 
         override fun onAdShow() {
             Logger.error("SyvelixVideoAdManager", "onAdShow")
             callback?.onShowEcpm(getRewardVideoAd()?.mediationManager?.showEcpm?.ecpm ?: "0")
             // 激励视频开始展示1秒后显示悬浮提示
-            MainHandler.handler().postDelayed(floatVieWRunnable, 1000)
+            MainHandler.handler().postDelayed(popupRunnable, 1000)
         }
 
         override fun onAdVideoBarClick() {
@@ -104,7 +104,7 @@ object RewardVideoAdManager {
         override fun onAdClose() {
             Logger.error("SyvelixVideoAdManager", "onAdClose")
             // If the ad closes within the 1 second delay, the popup never appears.
-            MainHandler.handler().removeCallbacks(floatVieWRunnable)
+            MainHandler.handler().removeCallbacks(popupRunnable)
             floatManager.release()
             callback?.onClose()
         }
@@ -150,7 +150,7 @@ object RewardVideoAdManager {
 
         class RewardPopupRunnable(
             private val floatManager: SyvelixFloatManager,
-            private val count: Int,
+            private val adType: Int,
             private val listener: RewardAdListener
         ) : Runnable {
             /**
@@ -160,7 +160,7 @@ object RewardVideoAdManager {
                 val activity = AppManager.instance().currentActivity()
                 val showEcpm = getRewardVideoAd()?.mediationManager?.showEcpm?.ecpm ?: "0"
                 // The last lambda removes this runnable from the main handler.
-                floatManager.show(activity, count, showEcpm, {
+                floatManager.show(activity, adType, showEcpm, {
                     // 尚未发放奖励时直接发放
                     listener.sendRewardListener(true, false, 0, null)
                 }) { MainHandler.handler().removeCallbacks(this) }

@@ -17,10 +17,10 @@ object SplashAdManager {
     private var splashAd: CSJSplashAd? = null
 
     /**
-     * function runs when loading fails and when the ad closes. A render failure does not invoke
+     * onFinish runs when loading fails and when the ad closes. A render failure does not invoke
      * it.
      */
-    fun loadSplashAd(context: Activity, codeId: String, container: ViewGroup, function: (() -> Unit)? = null) {
+    fun loadSplashAd(context: Activity, codeId: String, container: ViewGroup, onFinish: (() -> Unit)? = null) {
         val requestInfo = PangleSplashRequestInfo(UrlConfig.appId(), UrlConfig.splashSlotId())
         val adSlot: AdSlot = AdSlot.Builder()
             .setCodeId(codeId)
@@ -30,17 +30,17 @@ object SplashAdManager {
 
         val adManager = AdSdkHolder.adManager()
         val adNative: TTAdNative = adManager.createAdNative(context)
-        val listener = SplashInteractionListener(function)
+        val listener = SplashInteractionListener(onFinish)
         adNative.loadSplashAd(
             adSlot,
-            SplashLoadListener(function, listener, container),
+            SplashLoadListener(onFinish, listener, container),
             3500
         )
     }
 
 
     private class SplashLoadListener(
-        private val function: (() -> Unit)? = null,
+        private val onFinish: (() -> Unit)? = null,
         private val interactionListener: SplashInteractionListener,
         private val container: ViewGroup
     ) : TTAdNative.CSJSplashAdListener {
@@ -53,7 +53,7 @@ object SplashAdManager {
 
         override fun onSplashLoadFail(error: CSJAdError?) {
             Log.i("SplashAdManager", "v code = ${error?.code} msg = ${error?.msg}")
-            function?.invoke()
+            onFinish?.invoke()
         }
 
         /**
@@ -76,7 +76,7 @@ object SplashAdManager {
     }
 
     private class SplashInteractionListener(
-        private val function: (() -> Unit)? = null
+        private val onFinish: (() -> Unit)? = null
     ) : CSJSplashAd.SplashAdListener {
         override fun onSplashAdShow(ad: CSJSplashAd?) {
             //即时获取ecpm
@@ -91,7 +91,7 @@ object SplashAdManager {
                 3 -> Log.d("SplashAdManager", "点击跳转")
             }
             // Runs for every closeType, including values not logged above.
-            function?.invoke()
+            onFinish?.invoke()
         }
 
         override fun onSplashAdClick(ad: CSJSplashAd?) {

@@ -119,8 +119,7 @@ object ServerConfigManager {
      */
     fun getFreeNum(): Int {
         val userBean = UserManager.instance.user
-        val freeNum = userBean?.free_num ?: 3
-        return freeNum
+        return userBean?.free_num ?: 3
     }
 
     fun getShortPlayId(): Int {
@@ -216,8 +215,7 @@ object ServerConfigManager {
     val unlockNum: Int
         get() {
             val userBean = UserManager.instance.user
-            val unlockNum = userBean?.unlock_num ?: 3
-            return unlockNum
+            return userBean?.unlock_num ?: 3
         }
 
     fun isShowWithdrawal(): Boolean {

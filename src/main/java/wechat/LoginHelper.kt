@@ -2,6 +2,7 @@ package wechat
 
 import android.app.Activity
 import app.AppContext
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -38,7 +39,7 @@ class LoginHelper private constructor() {
     }
 
     fun onPayResult(errCode: Int) {
-        ToastUtils.show(if (errCode == 0) "支付成功" else "支付失败")
+        ToastUtils.show(if (errCode == BaseResp.ErrCode.ERR_OK) "支付成功" else "支付失败")
     }
 
     companion object {

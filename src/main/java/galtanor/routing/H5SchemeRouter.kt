@@ -55,19 +55,19 @@ object H5SchemeRouter {
         // launchSetPassGuide passes its scheme argument here.
         val url = HostConfig.getHost() + "/usercenter/setpass/guide?merchant_id=" + merchantId + "&app_id=" + appId + checkParams
         val service: ICJPayH5Service? = CJPayServiceManager.getInstance().getIService(ICJPayH5Service::class.java)
-        var iGaltaNorH5Params: c_2? = c_2()
-        iGaltaNorH5Params!!.a = merchantId
-        iGaltaNorH5Params.b = appId
-        val iGaltaNorH5Param: H5ParamBuilder = H5ParamBuilder()
+        var hostInfo: c_2? = c_2()
+        hostInfo!!.a = merchantId
+        hostInfo.b = appId
+        val h5Params: H5ParamBuilder = H5ParamBuilder()
             .setContext(context)
             .setUrl(url)
             .setHostInfo(
                 c_2.C.f(
-                    iGaltaNorH5Params
+                    hostInfo
                 )
             )
         // If no H5 service is registered, nothing opens.
-        service?.startH5(iGaltaNorH5Param)
+        service?.startH5(h5Params)
     }
 
     /**
