@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -48,7 +49,7 @@ public class BackendServer extends Dispatcher {
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final Random random = new Random();
     private final MockWebServer web = new MockWebServer();
-    private final JsonObject cat;
+    private final JsonObject catalogue;
     private final Map<String, Account> byCode = new HashMap<>();
     private final Map<String, Account> byToken = new HashMap<>();
     private final List<Account> accounts = new ArrayList<>();
@@ -76,24 +77,24 @@ public class BackendServer extends Dispatcher {
 
     /** One call: its parameters (JSON body or query), the caller's account, an uploaded file. */
     private static class Call {
-        JsonObject p = new JsonObject();
-        Account a;
+        JsonObject params = new JsonObject();
+        Account account;
         String token;
         byte[] file;
 
-        String s(String k) {
-            JsonElement e = p.get(k);
+        String param(String key) {
+            JsonElement e = params.get(key);
             return e == null || e.isJsonNull() ? "" : e.getAsString();
         }
 
-        long l(String k) {
-            String v = s(k);
+        long longParam(String key) {
+            String v = param(key);
             return v.isEmpty() ? 0 : (long) Double.parseDouble(v);
         }
     }
 
-    public BackendServer(Path catalogue) throws IOException {
-        cat = JsonParser.parseString(new String(Files.readAllBytes(catalogue), StandardCharsets.UTF_8)).getAsJsonObject();
+    public BackendServer(Path catalogueFile) throws IOException {
+        catalogue = JsonParser.parseString(new String(Files.readAllBytes(catalogueFile), StandardCharsets.UTF_8)).getAsJsonObject();
         web.setDispatcher(this);
     }
 
@@ -129,7 +130,7 @@ public class BackendServer extends Dispatcher {
         if (path.startsWith("/oss/avatar/")) return avatar(path);
         Call c = new Call();
         c.token = String.valueOf(request.getHeader("token"));
-        c.a = byToken.get(c.token);
+        c.account = byToken.get(c.token);
         try {
             read(request, c);
             Object data = handle(path, c);
@@ -177,31 +178,31 @@ public class BackendServer extends Dispatcher {
                 }
             }
         } else if (request.getBodySize() > 0) {
-            c.p = JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject();
+            c.params = JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject();
         }
         for (String name : request.getRequestUrl().queryParameterNames()) {
-            c.p.addProperty(name, request.getRequestUrl().queryParameter(name));
+            c.params.addProperty(name, request.getRequestUrl().queryParameter(name));
         }
     }
 
-    private Account login(Call c) {
-        if (c.a == null) throw new Failure(NOT_LOGGED_IN, "请先登录");
-        return c.a;
+    private Account signedIn(Call c) {
+        if (c.account == null) throw new Failure(NOT_LOGGED_IN, "请先登录");
+        return c.account;
     }
 
     private Object handle(String path, Call c) {
         switch (path) {
             case "/v1/config/start": return config(c);
-            case "/v1/config/msa": return cat.getAsJsonObject("config").get("msa_cert").getAsString();
+            case "/v1/config/msa": return catalogue.getAsJsonObject("config").get("msa_cert").getAsString();
             case "/v1/app/active":
             case "/v1/log/report":
             case "/v1/ad/open_screen/view": return null;
             case "/v1/passport/wx_login": return wxLogin(c);
             case "/v1/csj/sign": return map("payload", Base64.getEncoder().encodeToString(
-                    ("user_id=" + login(c).user.get("user_id") + "&ts=" + System.currentTimeMillis()).getBytes(StandardCharsets.UTF_8)));
-            case "/v1/user/info": login(c); return map("token", c.token, "user", c.a.user, "user_challenge", waited(c.a),
-                    "user_withdrawal", withdrawal(c.a));
-            case "/v1/user/detail": return detail(login(c));
+                    ("user_id=" + signedIn(c).user.get("user_id") + "&ts=" + System.currentTimeMillis()).getBytes(StandardCharsets.UTF_8)));
+            case "/v1/user/info": signedIn(c); return map("token", c.token, "user", c.account.user, "user_challenge", waited(c.account),
+                    "user_withdrawal", withdrawal(c.account));
+            case "/v1/user/detail": return detail(signedIn(c));
             case "/v1/user/nickname/edit": return nickname(c);
             case "/v1/user/avatar/upload": return avatarUpload(c);
             case "/v1/user/model/edit": return model(c);
@@ -210,38 +211,38 @@ public class BackendServer extends Dispatcher {
             case "/v1/user/real_name/auth": return realName(c);
             case "/v1/passport/destroy": return destroy(c);
             case "/v1/feedback/url": return map("url", url() + "/h5/feedback.html?uid="
-                    + (c.a != null ? c.a.user.get("user_id") : c.s("temp_user_id")));
+                    + (c.account != null ? c.account.user.get("user_id") : c.param("temp_user_id")));
             case "/v1/user/invite": return invite(c);
-            case "/v1/user/invite/share/url": return share(login(c));
+            case "/v1/user/invite/share/url": return share(signedIn(c));
             case "/v1/drama/cate/list": return categories(c);
             case "/v1/drama/list": return dramaList(c);
-            case "/v1/drama/star/list": return page(items(c.a, new ArrayList<>(reversed(login(c).stars))), c, "list");
+            case "/v1/drama/star/list": return page(items(c.account, new ArrayList<>(reversed(signedIn(c).stars))), c, "list");
             case "/v1/drama/star/add": return starAdd(c);
             case "/v1/drama/star/cancel": return starCancel(c);
-            case "/v1/drama/star/exists": return map("in_star", login(c).stars.contains(drama("platform_collection_id", c.l("short_play_id")).get("id").getAsLong()) ? 1 : 0);
-            case "/v1/drama/star/clear": login(c).stars.clear(); return null;
+            case "/v1/drama/star/exists": return map("in_star", signedIn(c).stars.contains(drama("platform_collection_id", c.longParam("short_play_id")).get("id").getAsLong()) ? 1 : 0);
+            case "/v1/drama/star/clear": signedIn(c).stars.clear(); return null;
             case "/v1/drama/search": return search(c);
             case "/v1/drama/search/title": return titles(c);
             case "/v1/drama/search/history": return map("list", reversed(searches(c)), "recommend_list", recommend());
             case "/v1/drama/search/clean": searches(c).clear(); return null;
-            case "/v1/drama/view": return view(c, c.l("platform_short_id"), (int) c.l("drama_num"));
-            case "/v1/video/view": return view(c, c.l("collect_id"), (int) c.l("video_id"));
-            case "/v1/activity/red_packet/view": return map("ad_id", cat.getAsJsonObject("config").getAsJsonObject("ad").get("red_packet_ad_id").getAsInt());
+            case "/v1/drama/view": return view(c, c.longParam("platform_short_id"), (int) c.longParam("drama_num"));
+            case "/v1/video/view": return view(c, c.longParam("collect_id"), (int) c.longParam("video_id"));
+            case "/v1/activity/red_packet/view": return map("ad_id", catalogue.getAsJsonObject("config").getAsJsonObject("ad").get("red_packet_ad_id").getAsInt());
             case "/v1/activity/red_packet/handle": return redPacket(c);
-            case "/v1/activity/challenge/view": return map("ad_id", login(c).challenge.get("ad_id"));
-            case "/v1/activity/challenge/handle": return challengeAd(login(c));
-            case "/v1/activity/challenge/list": return challengeList(c.a);
-            case "/v1/activity/challenge/finish": return finish(login(c));
-            case "/v1/activity/challenge/lottery/list": return cat.get("lottery");
-            case "/v1/activity/challenge/lottery": return lottery(login(c));
-            case "/v1/withdrawal/list": return map("list", cat.get("withdrawal_options"), "withdrawal_user_num", withdrawerCount());
+            case "/v1/activity/challenge/view": return map("ad_id", signedIn(c).challenge.get("ad_id"));
+            case "/v1/activity/challenge/handle": return challengeAd(signedIn(c));
+            case "/v1/activity/challenge/list": return challengeList(c.account);
+            case "/v1/activity/challenge/finish": return finish(signedIn(c));
+            case "/v1/activity/challenge/lottery/list": return catalogue.get("lottery");
+            case "/v1/activity/challenge/lottery": return lottery(signedIn(c));
+            case "/v1/withdrawal/list": return map("list", catalogue.get("withdrawal_options"), "withdrawal_user_num", withdrawerCount());
             case "/v1/user/withdrawal/handle": return withdraw(c);
-            case "/v1/user/withdrawal/log": return page(reversed(login(c).log), c, "list");
+            case "/v1/user/withdrawal/log": return page(reversed(signedIn(c).log), c, "list");
             case "/v1/withdrawal/log": return map("list", reversed(withdrawals).subList(0, Math.min(20, withdrawals.size())),
                     "tips", "已有<font color='#FF4D4F'>" + withdrawerCount() + "</font>人成功提现");
             case "/v1/barrage/add": return addBarrage(c);
-            case "/v1/ws/url": login(c); return map("url", "ws" + url().substring(4) + "/ws");
-            case "/v1/csj/combo/list": return map("list", cat.get("combos"));
+            case "/v1/ws/url": signedIn(c); return map("url", "ws" + url().substring(4) + "/ws");
+            case "/v1/csj/combo/list": return map("list", catalogue.get("combos"));
             case "/v1/csj/combo/order": return order(c);
             default: throw new Failure(404, "接口不存在");
         }
@@ -255,8 +256,8 @@ public class BackendServer extends Dispatcher {
         return m;
     }
 
-    private static int i(Map<String, Object> m, String k) {
-        return ((Number) m.get(k)).intValue();
+    private static int intOf(Map<String, Object> record, String key) {
+        return ((Number) record.get(key)).intValue();
     }
 
     private static <T> List<T> reversed(java.util.Collection<T> items) {
@@ -270,8 +271,8 @@ public class BackendServer extends Dispatcher {
     }
 
     private Map<String, Object> page(List<?> all, Call c, String listKey) {
-        int size = c.p.has("page_size") ? (int) c.l("page_size") : 10;
-        int from = Math.min(all.size(), Math.max(0, (int) c.l("page") - 1) * size);
+        int size = c.params.has("page_size") ? (int) c.longParam("page_size") : 10;
+        int from = Math.min(all.size(), Math.max(0, (int) c.longParam("page") - 1) * size);
         int to = Math.min(all.size(), from + size);
         return map(listKey, all.subList(from, to), "has_more", to < all.size());
     }
@@ -285,18 +286,18 @@ public class BackendServer extends Dispatcher {
     }
 
     private Object config(Call c) {
-        JsonObject config = cat.getAsJsonObject("config").deepCopy();
+        JsonObject config = catalogue.getAsJsonObject("config").deepCopy();
         config.remove("msa_cert");
         config.add("url", gson.toJsonTree(map("agreements", url() + "/h5/agreement.html", "feedback", url() + "/h5/feedback.html",
                 "oss_host", url() + "/oss/", "privacy", url() + "/h5/privacy.html")));
-        config.addProperty("user_id", c.a == null ? 0 : (int) c.a.user.get("user_id"));
+        config.addProperty("user_id", c.account == null ? 0 : (int) c.account.user.get("user_id"));
         return config;
     }
 
     // ---- passport and user ----
 
     private Object wxLogin(Call c) {
-        String code = c.s("code");
+        String code = c.param("code");
         if (code.isEmpty()) throw fail("授权码无效");
         Account a = byCode.get(code);
         if (a == null) byCode.put(code, a = newAccount());
@@ -332,19 +333,19 @@ public class BackendServer extends Dispatcher {
     }
 
     private Object nickname(Call c) {
-        String name = c.s("nickname").trim();
+        String name = c.param("nickname").trim();
         if (name.isEmpty()) throw fail("昵称不能为空");
         if (name.length() > 16) throw fail("昵称不能超过16个字");
-        login(c).user.put("nickname", name);
+        signedIn(c).user.put("nickname", name);
         msg = "修改成功";
         return null;
     }
 
     private Object avatarUpload(Call c) {
         if (c.file == null || c.file.length == 0) throw fail("请选择图片");
-        login(c).avatar = c.file;
-        c.a.user.put("avatar", "avatar/" + c.a.user.get("user_id") + ".jpg");
-        return c.a.user.get("avatar");
+        signedIn(c).avatar = c.file;
+        c.account.user.put("avatar", "avatar/" + c.account.user.get("user_id") + ".jpg");
+        return c.account.user.get("avatar");
     }
 
     private MockResponse avatar(String path) {
@@ -353,18 +354,18 @@ public class BackendServer extends Dispatcher {
                 return new MockResponse().setHeader("Content-Type", "image/jpeg").setBody(new okio.Buffer().write(a.avatar));
             }
         }
-        return new MockResponse().setResponseCode(404);
+        return new MockResponse().setResponseCode(HttpURLConnection.HTTP_NOT_FOUND);
     }
 
     private Object model(Call c) {
-        int pure = (int) c.l("is_pure");
+        int pure = (int) c.longParam("is_pure");
         if (pure != 1 && pure != 2) throw fail("参数错误");
-        login(c).user.put("is_pure", pure);
+        signedIn(c).user.put("is_pure", pure);
         return null;
     }
 
     private Object mobileCode(Call c) {
-        String mobile = c.s("mobile");
+        String mobile = c.param("mobile");
         if (!mobile.matches("1\\d{10}")) throw fail("请输入正确的手机号");
         String code = String.format("%06d", random.nextInt(1000000));
         smsCodes.put(mobile, code);
@@ -374,53 +375,53 @@ public class BackendServer extends Dispatcher {
     }
 
     private void checkSms(Call c) {
-        String code = smsCodes.get(c.s("mobile"));
-        if (code == null || !code.equals(c.s("mobile_code"))) throw fail("验证码错误");
-        smsCodes.remove(c.s("mobile"));
+        String code = smsCodes.get(c.param("mobile"));
+        if (code == null || !code.equals(c.param("mobile_code"))) throw fail("验证码错误");
+        smsCodes.remove(c.param("mobile"));
     }
 
     private Object bindMobile(Call c) {
-        login(c);
+        signedIn(c);
         checkSms(c);
-        c.a.info.put("mobile", c.s("mobile"));
-        return detail(c.a);
+        c.account.info.put("mobile", c.param("mobile"));
+        return detail(c.account);
     }
 
     private Object realName(Call c) {
-        login(c);
-        if (!c.s("id_card").matches("\\d{17}[\\dXx]")) throw fail("身份证号格式错误");
-        if (c.s("real_name").trim().isEmpty()) throw fail("请输入真实姓名");
+        signedIn(c);
+        if (!c.param("id_card").matches("\\d{17}[\\dXx]")) throw fail("身份证号格式错误");
+        if (c.param("real_name").trim().isEmpty()) throw fail("请输入真实姓名");
         checkSms(c);
-        c.a.info.put("mobile", c.s("mobile"));
-        c.a.info.put("id_card", c.s("id_card"));
-        c.a.info.put("real_name", c.s("real_name").trim());
-        return detail(c.a);
+        c.account.info.put("mobile", c.param("mobile"));
+        c.account.info.put("id_card", c.param("id_card"));
+        c.account.info.put("real_name", c.param("real_name").trim());
+        return detail(c.account);
     }
 
     private Object destroy(Call c) {
-        Account a = login(c);
+        Account a = signedIn(c);
         byToken.values().removeIf(v -> v == a);
         byCode.values().removeIf(v -> v == a);
         return null;
     }
 
     private Object invite(Call c) {
-        Account a = login(c);
-        Account inviter = byInvite(c.s("invite_code"));
+        Account a = signedIn(c);
+        Account inviter = byInvite(c.param("invite_code"));
         if (inviter == null || inviter == a) throw fail("邀请码无效");
-        if (i(a.info, "inviter_id") != 0) throw fail("已填写过邀请码");
+        if (intOf(a.info, "inviter_id") != 0) throw fail("已填写过邀请码");
         a.info.put("inviter_id", inviter.user.get("user_id"));
         Map<String, Object> ch = inviter.challenge;
         List<Object> invites = new ArrayList<>((List<?>) ch.get("invite_list"));
         invites.add(map("avatar", a.user.get("avatar"), "nickname", a.user.get("nickname"), "user_id", a.user.get("user_id")));
         ch.put("invite_list", invites);
-        ch.put("invited_num", i(ch, "invited_num") + 1);
-        if (i(ch, "status") == 30 && i(ch, "invited_num") >= i(ch, "invite_num")) ch.put("status", 33);
+        ch.put("invited_num", intOf(ch, "invited_num") + 1);
+        if (intOf(ch, "status") == 30 && intOf(ch, "invited_num") >= intOf(ch, "invite_num")) ch.put("status", 33);
         return null;
     }
 
     private Object share(Account a) {
-        JsonObject share = cat.getAsJsonObject("share");
+        JsonObject share = catalogue.getAsJsonObject("share");
         return map("title", share.get("title").getAsString(), "desc", share.get("desc").getAsString(),
                 "image", url() + "/" + share.get("image").getAsString(),
                 "url", url() + "/h5/invite.html?code=" + a.user.get("invite_code"));
@@ -430,7 +431,7 @@ public class BackendServer extends Dispatcher {
 
     private List<JsonObject> dramas() {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonElement e : cat.getAsJsonArray("dramas")) list.add(e.getAsJsonObject());
+        for (JsonElement e : catalogue.getAsJsonArray("dramas")) list.add(e.getAsJsonObject());
         return list;
     }
 
@@ -443,7 +444,7 @@ public class BackendServer extends Dispatcher {
         long id = d.get("id").getAsLong();
         int[] seen = a == null ? null : a.progress.get(id);
         String cateName = "";
-        for (JsonElement e : cat.getAsJsonArray("categories")) {
+        for (JsonElement e : catalogue.getAsJsonArray("categories")) {
             if (e.getAsJsonObject().get("cate_id").getAsInt() == d.get("cate_id").getAsInt()) cateName = e.getAsJsonObject().get("cate_name").getAsString();
         }
         return map("id", id, "platform_collection_id", d.get("platform_collection_id").getAsLong(),
@@ -468,62 +469,62 @@ public class BackendServer extends Dispatcher {
 
     private Object categories(Call c) {
         List<Object> list = new ArrayList<>();
-        for (JsonElement e : cat.getAsJsonArray("categories")) list.add(e);
-        if (c.a != null) list.add(map("cate_id", -1, "cate_name", "追剧"));
-        Map<String, Object> dramas = page(inCategory(c.a, (int) c.l("cate_id")), c, "list");
-        Map<String, Object> history = c.a == null ? map("list", new ArrayList<>(), "has_more", false)
-                : page(items(c.a, reversed(c.a.progress.keySet())), c, "list");
+        for (JsonElement e : catalogue.getAsJsonArray("categories")) list.add(e);
+        if (c.account != null) list.add(map("cate_id", -1, "cate_name", "追剧"));
+        Map<String, Object> dramas = page(inCategory(c.account, (int) c.longParam("cate_id")), c, "list");
+        Map<String, Object> history = c.account == null ? map("list", new ArrayList<>(), "has_more", false)
+                : page(items(c.account, reversed(c.account.progress.keySet())), c, "list");
         return map("list", list, "drama_list", dramas.get("list"), "drama_has_more", dramas.get("has_more"),
                 "history_list", history.get("list"), "history_has_more", history.get("has_more"));
     }
 
     private Object dramaList(Call c) {
-        return page(inCategory(c.a, (int) c.l("cate_id")), c, "list");
+        return page(inCategory(c.account, (int) c.longParam("cate_id")), c, "list");
     }
 
     private Object starAdd(Call c) {
-        Account a = login(c);
-        long id = drama("platform_collection_id", c.l("short_play_id")).get("id").getAsLong();
+        Account a = signedIn(c);
+        long id = drama("platform_collection_id", c.longParam("short_play_id")).get("id").getAsLong();
         a.stars.remove(id);
         a.stars.add(id);
-        a.progress.put(id, new int[]{Math.max(1, (int) c.l("drama_num")), (int) c.l("view_time")});
+        a.progress.put(id, new int[]{Math.max(1, (int) c.longParam("drama_num")), (int) c.longParam("view_time")});
         return null;
     }
 
     private Object starCancel(Call c) {
-        Account a = login(c);
-        for (String id : c.s("drama_ids").split(",")) if (!id.trim().isEmpty()) a.stars.remove(Long.parseLong(id.trim()));
+        Account a = signedIn(c);
+        for (String id : c.param("drama_ids").split(",")) if (!id.trim().isEmpty()) a.stars.remove(Long.parseLong(id.trim()));
         return null;
     }
 
     private Object view(Call c, long platformId, int episode) {
         long id = drama("platform_collection_id", platformId).get("id").getAsLong();
         views.merge(id, 1, Integer::sum);
-        if (c.a != null) {
-            int[] seen = c.a.progress.remove(id);
-            int total = (seen == null ? 0 : seen[1]) + (int) c.l("view_time");
-            c.a.progress.put(id, new int[]{Math.max(1, episode), total});
+        if (c.account != null) {
+            int[] seen = c.account.progress.remove(id);
+            int total = (seen == null ? 0 : seen[1]) + (int) c.longParam("view_time");
+            c.account.progress.put(id, new int[]{Math.max(1, episode), total});
         }
         return null;
     }
 
     private List<String> searches(Call c) {
-        return c.a == null ? guestSearches : c.a.searches;
+        return c.account == null ? guestSearches : c.account.searches;
     }
 
     private Object search(Call c) {
-        String keyword = c.s("keyword").trim();
+        String keyword = c.param("keyword").trim();
         if (keyword.isEmpty()) throw fail("请输入关键词");
         List<String> history = searches(c);
         history.remove(keyword);
         history.add(keyword);
         List<Map<String, Object>> found = new ArrayList<>();
-        for (JsonObject d : dramas()) if (d.get("title").getAsString().contains(keyword)) found.add(item(c.a, d));
+        for (JsonObject d : dramas()) if (d.get("title").getAsString().contains(keyword)) found.add(item(c.account, d));
         return page(found, c, "list");
     }
 
     private Object titles(Call c) {
-        String keyword = c.s("keyword").trim();
+        String keyword = c.param("keyword").trim();
         List<Object> list = new ArrayList<>();
         for (JsonObject d : dramas()) {
             String title = d.get("title").getAsString();
@@ -545,19 +546,19 @@ public class BackendServer extends Dispatcher {
     // ---- wallet, challenge, lottery ----
 
     private void credit(Account a, int units) {
-        int redPacket = i(a.user, "red_packet") + units;
+        int redPacket = intOf(a.user, "red_packet") + units;
         a.user.put("red_packet", redPacket);
         a.user.put("red_packet_amount", redPacket / 100.0);
     }
 
     private Object redPacket(Call c) {
-        Account a = login(c);
-        double price = Double.parseDouble(c.s("ad_price").isEmpty() ? "0" : c.s("ad_price"));
+        Account a = signedIn(c);
+        double price = Double.parseDouble(c.param("ad_price").isEmpty() ? "0" : c.param("ad_price"));
         int units;
         if (price == 0) {
             if (!Boolean.TRUE.equals(a.user.get("is_new_user"))) throw fail("新人红包已领取");
             a.user.put("is_new_user", false);
-            units = cat.get("new_user_reward").getAsInt();
+            units = catalogue.get("new_user_reward").getAsInt();
         } else {
             units = 1 + (int) (price / 100);
         }
@@ -567,7 +568,7 @@ public class BackendServer extends Dispatcher {
     }
 
     private Map<String, Object> challengeTemplate(int index) {
-        com.google.gson.JsonArray templates = cat.getAsJsonArray("challenges");
+        com.google.gson.JsonArray templates = catalogue.getAsJsonArray("challenges");
         if (index >= templates.size()) return null;
         Map<String, Object> ch = gson.fromJson(templates.get(index), LinkedHashMap.class);
         for (Map.Entry<String, Object> e : ch.entrySet()) {
@@ -586,24 +587,24 @@ public class BackendServer extends Dispatcher {
 
     private Object challengeAd(Account a) {
         Map<String, Object> ch = a.challenge;
-        int status = i(ch, "status");
+        int status = intOf(ch, "status");
         if (status == 10) ch.put("status", status = 20);
-        if (!a.challengeDay.equals(now("yyyyMMdd")) && i(ch, "finish_days") < i(ch, "total_days")) {
+        if (!a.challengeDay.equals(now("yyyyMMdd")) && intOf(ch, "finish_days") < intOf(ch, "total_days")) {
             a.challengeDay = now("yyyyMMdd");
             ch.put("daily_num", 0);
             ch.put("today_is_finish", false);
         }
         if (status != 20 || Boolean.TRUE.equals(ch.get("today_is_finish"))) throw fail("今日任务已完成");
-        ch.put("daily_num", i(ch, "daily_num") + 1);
+        ch.put("daily_num", intOf(ch, "daily_num") + 1);
         ch.put("daily_status", 20);
-        ch.put("countdown", i(ch, "interval"));
+        ch.put("countdown", intOf(ch, "interval"));
         a.lastAd = System.currentTimeMillis();
-        if (i(ch, "daily_num") >= i(ch, "daily_total")) {
+        if (intOf(ch, "daily_num") >= intOf(ch, "daily_total")) {
             ch.put("daily_status", 30);
             ch.put("today_is_finish", true);
-            ch.put("finish_days", i(ch, "finish_days") + 1);
-            if (i(ch, "finish_days") >= i(ch, "total_days")) {
-                ch.put("status", i(ch, "invited_num") < i(ch, "invite_num") ? 30 : 33);
+            ch.put("finish_days", intOf(ch, "finish_days") + 1);
+            if (intOf(ch, "finish_days") >= intOf(ch, "total_days")) {
+                ch.put("status", intOf(ch, "invited_num") < intOf(ch, "invite_num") ? 30 : 33);
             }
         }
         barText(ch);
@@ -613,9 +614,9 @@ public class BackendServer extends Dispatcher {
     /** The challenge as it stands now: the wait after an ad counts down, then (or on a new day) the next ad is open. */
     private Map<String, Object> waited(Account a) {
         Map<String, Object> ch = a.challenge;
-        int left = i(ch, "interval") - (int) ((System.currentTimeMillis() - a.lastAd) / 1000);
-        if (i(ch, "daily_status") == 20) ch.put("countdown", Math.max(0, left));
-        if ((i(ch, "daily_status") == 20 && left <= 0) || (i(ch, "daily_status") == 30 && i(ch, "status") == 20
+        int left = intOf(ch, "interval") - (int) ((System.currentTimeMillis() - a.lastAd) / 1000);
+        if (intOf(ch, "daily_status") == 20) ch.put("countdown", Math.max(0, left));
+        if ((intOf(ch, "daily_status") == 20 && left <= 0) || (intOf(ch, "daily_status") == 30 && intOf(ch, "status") == 20
                 && !a.challengeDay.equals(now("yyyyMMdd")))) ch.put("daily_status", 10);
         return ch;
     }
@@ -625,7 +626,7 @@ public class BackendServer extends Dispatcher {
         List<Object> list = new ArrayList<>();
         if (a != null) list.add(waited(a));
         for (int n = a == null ? 0 : a.challengeIndex + 1; challengeTemplate(n) != null; n++) list.add(challengeTemplate(n));
-        return map("list", list, "rule_desc", cat.get("rule_desc").getAsString(), "is_challenge_tips", a == null ? 0 : a.user.get("is_challenge_tips"));
+        return map("list", list, "rule_desc", catalogue.get("rule_desc").getAsString(), "is_challenge_tips", a == null ? 0 : a.user.get("is_challenge_tips"));
     }
 
     private void logReward(Account a, int type, String typeName, double rmb, String status) {
@@ -640,23 +641,23 @@ public class BackendServer extends Dispatcher {
 
     private Object lottery(Account a) {
         Map<String, Object> ch = a.challenge;
-        if (i(ch, "status") != 33 && i(ch, "status") != 35) throw fail("暂无抽奖机会");
-        com.google.gson.JsonArray items = cat.getAsJsonArray("lottery");
+        if (intOf(ch, "status") != 33 && intOf(ch, "status") != 35) throw fail("暂无抽奖机会");
+        com.google.gson.JsonArray items = catalogue.getAsJsonArray("lottery");
         JsonObject win = items.get(random.nextInt(items.size())).getAsJsonObject();
         int amount = win.get("withdrawal_amount").getAsInt();
         if (amount > 0) logReward(a, 2, "抽奖奖励", amount, "已到账");
         ch.put("status", 40);
         String message = amount > 0 ? "恭喜抽中" + win.get("title").getAsString() : "很遗憾，未中奖";
         return map("id", win.get("id").getAsInt(), "is_share", 1, "button_text", "分享好友",
-                "share_title", message, "share_desc", cat.getAsJsonObject("share").get("desc").getAsString(),
+                "share_title", message, "share_desc", catalogue.getAsJsonObject("share").get("desc").getAsString(),
                 "share_url", url() + "/h5/invite.html?code=" + a.user.get("invite_code"),
-                "share_img", url() + "/" + cat.getAsJsonObject("share").get("image").getAsString(),
+                "share_img", url() + "/" + catalogue.getAsJsonObject("share").get("image").getAsString(),
                 "lottery_message", message, "user_challenge", ch, "user_withdrawal", withdrawal(a));
     }
 
     private Object finish(Account a) {
         Map<String, Object> ch = a.challenge;
-        if (i(ch, "status") != 40) throw fail("挑战尚未完成");
+        if (intOf(ch, "status") != 40) throw fail("挑战尚未完成");
         double rmb = ((Number) ch.get("rmb_amount")).doubleValue();
         logReward(a, 2, (String) ch.get("activity_name"), rmb, "已到账");
         ch.put("status", 50);
@@ -677,14 +678,14 @@ public class BackendServer extends Dispatcher {
     }
 
     private Object withdraw(Call c) {
-        Account a = login(c);
-        long units = c.l("red_packet");
+        Account a = signedIn(c);
+        long units = c.longParam("red_packet");
         JsonObject option = null;
-        for (JsonElement e : cat.getAsJsonArray("withdrawal_options")) {
+        for (JsonElement e : catalogue.getAsJsonArray("withdrawal_options")) {
             if (e.getAsJsonObject().get("red_packet").getAsLong() == units) option = e.getAsJsonObject();
         }
         if (option == null) throw fail("提现档位不存在");
-        if (i(a.user, "red_packet") < units) throw fail("余额不足");
+        if (intOf(a.user, "red_packet") < units) throw fail("余额不足");
         credit(a, (int) -units);
         double rmb = option.get("red_packet_amount").getAsDouble();
         logReward(a, 1, "红包提现", rmb, "提现成功");
@@ -692,11 +693,11 @@ public class BackendServer extends Dispatcher {
     }
 
     private Object order(Call c) {
-        login(c);
-        for (JsonElement e : cat.getAsJsonArray("combos")) {
+        signedIn(c);
+        for (JsonElement e : catalogue.getAsJsonArray("combos")) {
             JsonObject combo = e.getAsJsonObject();
-            if (combo.get("combo_id").getAsLong() == c.l("combo_id")) {
-                String order = "order_id=" + UUID.randomUUID() + "&combo_id=" + c.l("combo_id") + "&amount=" + combo.get("rmb_amount").getAsString();
+            if (combo.get("combo_id").getAsLong() == c.longParam("combo_id")) {
+                String order = "order_id=" + UUID.randomUUID() + "&combo_id=" + c.longParam("combo_id") + "&amount=" + combo.get("rmb_amount").getAsString();
                 return map("sign", Base64.getEncoder().encodeToString(order.getBytes(StandardCharsets.UTF_8)));
             }
         }
@@ -710,15 +711,15 @@ public class BackendServer extends Dispatcher {
     }
 
     private Object addBarrage(Call c) {
-        Account a = login(c);
-        String content = c.s("content").trim();
+        Account a = signedIn(c);
+        String content = c.param("content").trim();
         if (content.isEmpty()) throw fail("弹幕内容不能为空");
         if (content.length() > 30) {
             msg = "弹幕不能超过30个字";
             return map("status", 10);
         }
-        barrageOf(c.l("csj_video_id"), c.l("collection_num")).computeIfAbsent((int) c.l("video_time"), k -> new ArrayList<>()).add(content);
-        a.user.put("barrage_num", i(a.user, "barrage_num") + 1);
+        barrageOf(c.longParam("csj_video_id"), c.longParam("collection_num")).computeIfAbsent((int) c.longParam("video_time"), k -> new ArrayList<>()).add(content);
+        a.user.put("barrage_num", intOf(a.user, "barrage_num") + 1);
         return map("status", 30);
     }
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast
 import start.Start
 import java.util.concurrent.TimeUnit
 
-/** The account jobs: WeChat login, the My tab, settings, profile, teen mode, environment switch. */
+/** The account screens: WeChat login, the My tab, settings, profile, teen mode, environment switch. */
 class AccountTest : BackendTest() {
 
     @Before

@@ -33,7 +33,8 @@ public class RewardAdActivity extends Activity {
         FrameLayout frame = new FrameLayout(this);
         frame.setBackgroundColor(Color.rgb(30, 30, 30));
         timer = ad.label("", Gravity.CENTER);
-        frame.addView(timer, new FrameLayout.LayoutParams(-1, -1));
+        frame.addView(timer, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT));
         TextView close = ad.label("关闭", Gravity.CENTER);
         close.setBackgroundColor(Color.argb(140, 90, 90, 90));
         close.setOnClickListener(v -> finish());

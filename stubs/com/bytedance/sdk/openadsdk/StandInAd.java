@@ -44,7 +44,8 @@ class StandInAd implements CSJSplashAd, TTRewardVideoAd, MediationAdManager {
             FrameLayout frame = new FrameLayout(context);
             frame.setBackgroundColor(Color.rgb(40, 60, 110));
             TextView label = label("广告", Gravity.CENTER);
-            frame.addView(label, new FrameLayout.LayoutParams(-1, -1));
+            frame.addView(label, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                    FrameLayout.LayoutParams.MATCH_PARENT));
             TextView skip = label("跳过", Gravity.CENTER);
             skip.setBackgroundColor(Color.argb(140, 0, 0, 0));
             frame.addView(skip, new FrameLayout.LayoutParams(200, 100, Gravity.TOP | Gravity.END));

@@ -41,7 +41,7 @@ import server.BackendServer
 import start.Start
 import java.util.concurrent.TimeUnit
 
-/** The task tab's jobs, run from the main screen by a new user who signs in through WeChat. */
+/** The task tab, used from the main screen by a new user who signs in through WeChat. */
 @RunWith(RobolectricTestRunner::class)
 class TaskTabTest {
     lateinit var server: BackendServer

@@ -61,9 +61,9 @@ import server.BackendServer
 import start.Start
 import util.ClickGuard
 
-/** The drama jobs as a new user meets them, from the main screen, against the server and drama-SDK stand-ins. */
+/** The drama screens as a new user meets them, from the main screen, against the server and drama-SDK stand-ins. */
 @RunWith(RobolectricTestRunner::class)
-class DramaJobsTest {
+class DramaScreensTest {
     lateinit var server: BackendServer
 
     @Before
