@@ -28,11 +28,6 @@ class WebActivity : AppCompatActivity() {
             intent.putExtra("web_title", title)
             context.startActivity(intent)
         }
-
-        fun startWithTitle(context: Context?, url: String, title: String) = start(context, url, title)
-
-        @JvmField
-        val launcher: Launcher = this
     }
 
     private var binding: ActivityWebBinding? = null

@@ -63,7 +63,7 @@ public class AgreementDialog {
                             public Unit invoke(View view) {
                                 // The activity captured when the text was built is used to open
                                 // the agreement page, even after the dialog is dismissed.
-                                WebActivity.launcher.start(activity, UrlConfig.getUserAgreementUrl(), "");
+                                WebActivity.Launcher.start(activity, UrlConfig.getUserAgreementUrl(), "");
                                 return null;
                             }
                         }))
@@ -72,7 +72,7 @@ public class AgreementDialog {
                         new Function1<View, Unit>() {
                             @Override
                             public Unit invoke(View view) {
-                                WebActivity.launcher.start(activity, UrlConfig.getPrivacyPolicyUrl(), "");
+                                WebActivity.Launcher.start(activity, UrlConfig.getPrivacyPolicyUrl(), "");
                                 return null;
                             }
                         }))

@@ -116,9 +116,9 @@ class TabShortPlayFragment : Fragment() {
             // This copies the in_star value from the detail screen onto the matching grid item, so
             // a change made there shows up on return.
             dramaAdapter?.data?.find {
-                it?.platform_collection_id == DramaDetailActivity.launcher.getCurrentDrama()?.id
+                it?.platform_collection_id == DramaDetailActivity.getCurrentDrama()?.id
             }?.apply {
-                in_star = DramaDetailActivity.launcher.getInStar()
+                in_star = DramaDetailActivity.getInStar()
             }
             loadCollections()
         }
@@ -158,13 +158,13 @@ class TabShortPlayFragment : Fragment() {
     private fun onHistoryItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.getItem(position) as DramaItemBean
         if (ClickGuard.isFastClick()) return
-        DramaDetailActivity.launcher.start(activity, item)
+        DramaDetailActivity.start(activity, item)
     }
 
     private fun onDramaItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.getItem(position) as DramaItemBean
         if (ClickGuard.isFastClick()) return
-        DramaDetailActivity.launcher.start(activity, item)
+        DramaDetailActivity.start(activity, item)
     }
 
     private fun loadKeywords() {

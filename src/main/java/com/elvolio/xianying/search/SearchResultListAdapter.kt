@@ -26,7 +26,7 @@ class SearchResultListAdapter : BaseQuickAdapter<DramaItemBean, BaseViewHolder>(
     }
 
     private fun openDetail(bean: DramaItemBean, view: View) {
-        DramaDetailActivity.startFromBean(mContext, bean)
+        DramaDetailActivity.start(mContext, bean)
     }
 
     private fun onAddToCollectionClick(bean: DramaItemBean, view: View) {

@@ -18,7 +18,7 @@ import text.span.ClickableTextSpan
 import text.span.LinkMethodHelper
 import text.span.SpannableTextBuilder
 import app.dialog.AdolescentPasswordDialog
-import titlebar.TitleBarListener
+import titlebar.OnTitleBarListener
 import app.user.AdolescentManager
 
 /**
@@ -33,7 +33,7 @@ class AdolescentModeActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityAdolescentSettingBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
-        binding?.titleBar?.setOnTitleBarListener(object : TitleBarListener {
+        binding?.titleBar?.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 super.onLeftClick(titleBar)
                 finish()

@@ -16,7 +16,7 @@ import app.user.UserRequest
 import app.log.Logger
 import config.ServerConfigManager
 import app.storage.PreferenceStore
-import titlebar.TitleBarListener
+import titlebar.OnTitleBarListener
 
 @Route(path = "/elvolio/privacySetting")
 class PrivacySettingActivity : AppCompatActivity() {
@@ -31,7 +31,7 @@ class PrivacySettingActivity : AppCompatActivity() {
         binding = ActivityPrivacySettingBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
 
-        binding?.titleBar?.setOnTitleBarListener(object : TitleBarListener {
+        binding?.titleBar?.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(bar: TitleBar?) {
                 super.onLeftClick(bar)
                 finish()

@@ -44,7 +44,7 @@ class SettingActivity : AppCompatActivity() {
                 UserRequest.instance.getFeedbackUrl { feedback ->
                     loadingDialog.dismiss()
                     feedback?.let {
-                        WebActivity.launcher.startWithTitle(context, feedback.url, "帮助与反馈")
+                        WebActivity.start(context, feedback.url, "帮助与反馈")
                     }
                 }
             }
@@ -105,13 +105,13 @@ class SettingActivity : AppCompatActivity() {
             ).show()
         }
         binding?.layoutItemAutoFee?.setOnClickListener {
-            WebActivity.launcher.start(this, UrlConfig.autoFeeUrl())
+            WebActivity.start(this, UrlConfig.autoFeeUrl())
         }
         binding?.layoutItemPermission?.setOnClickListener {
-            WebActivity.launcher.start(this, UrlConfig.permissionUrl())
+            WebActivity.start(this, UrlConfig.permissionUrl())
         }
         binding?.layoutItemSdk?.setOnClickListener {
-            WebActivity.launcher.start(this, UrlConfig.sdkUrl())
+            WebActivity.start(this, UrlConfig.sdkUrl())
         }
         binding?.layoutItemSelf?.setOnClickListener {
             // The page URL carries the current token as a query parameter, so it is opened only
@@ -119,7 +119,7 @@ class SettingActivity : AppCompatActivity() {
             if (!(WxLoginDialog.checkLogin(this))) {
                 return@setOnClickListener
             } else {
-                WebActivity.launcher.start(
+                WebActivity.start(
                     this, "${UrlConfig.selfInfoUrl()}?token=${UserManager.getInstance().getToken()}"
                 )
             }
@@ -127,7 +127,7 @@ class SettingActivity : AppCompatActivity() {
 
         // Both privacy entry points share this handler so they always open the same URL.
         val toPrivacyHandler = {
-            WebActivity.launcher.start(this, UrlConfig.privacyUrl())
+            WebActivity.start(this, UrlConfig.privacyUrl())
         }
         binding?.textPrivacy?.setOnClickListener {
             toPrivacyHandler.invoke()
@@ -137,7 +137,7 @@ class SettingActivity : AppCompatActivity() {
         }
 
         val toProtocolHandler = {
-            WebActivity.launcher.start(this, UrlConfig.protocolUrl())
+            WebActivity.start(this, UrlConfig.protocolUrl())
         }
         binding?.textProtocol?.setOnClickListener {
             toProtocolHandler.invoke()

@@ -37,7 +37,7 @@ import app.user.UserManager
 import app.user.UserRequest
 import config.ServerConfigManager
 import app.AppContext
-import titlebar.TitleBarCallbacks
+import titlebar.OnTitleBarListener
 
 @Route(path = "/elvolio/user/info")
 class UserInfoActivity : AppCompatActivity() {
@@ -149,7 +149,7 @@ class UserInfoActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityUserInfoBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
-        binding?.titleBar?.setCallbacks(object :TitleBarCallbacks {
+        binding?.titleBar?.setOnTitleBarListener(object :OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 super.onLeftClick(titleBar)
                 finish()

@@ -16,7 +16,7 @@ import network.HttpClient
 import router.Router
 import app.dialog.WxLoginDialog
 import app.user.UserManager
-import titlebar.TitleBarCallbacks
+import titlebar.OnTitleBarListener
 
 @Route(path = "/elvolio/withdraw")
 class WithdrawActivity : AppCompatActivity() {
@@ -27,7 +27,7 @@ class WithdrawActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val binding = ActivityWithdrawBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.titleBar.setCallbacks(object :TitleBarCallbacks{
+        binding.titleBar.setOnTitleBarListener(object :OnTitleBarListener{
             override fun onLeftClick(titleBar: TitleBar?) {
                 super.onLeftClick(titleBar)
                 finish()
@@ -46,7 +46,7 @@ class WithdrawActivity : AppCompatActivity() {
         // Falls back to 30 days when the user or the value is null.
         binding.textExpiredHint.text = "${user?.red_packet_expired_days?:30}天后余额归零，开始下期活动"
         binding.textExpiredHint.setOnClickListener {
-            WebActivity.launcher.start(this,UrlConfig.getRuleUrl())
+            WebActivity.start(this,UrlConfig.getRuleUrl())
         }
         // The request starts before the adapter is created below. The success path reaches the
         // adapter only through adapter?., so the list is applied only if the adapter exists by

@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.api.RefreshFooter
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
-import titlebar.TitleBarListener
+import titlebar.OnTitleBarListener
 
 @Route(path = "/elvolio/withdraw/Record")
 class WithdrawLogActivity : AppCompatActivity() {
@@ -38,7 +38,7 @@ class WithdrawLogActivity : AppCompatActivity() {
     }
 
     fun initViews() {
-        binding?.titleBar?.setOnTitleBarListener(object : TitleBarListener {
+        binding?.titleBar?.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 super.onLeftClick(titleBar)
                 finish()

@@ -35,7 +35,7 @@ public class WebActivityTest {
 
     @Test
     public void emptyUrlOpensNothingAndAUrlIsLoadedAndReportedWhenFinished() {
-        WebActivity.launcher.start(caller, "", "");
+        WebActivity.Launcher.start(caller, "", "");
         assertNull(shadowOf(caller).getNextStartedActivity());
 
         final List<String> loaded = new ArrayList<>();
@@ -52,7 +52,7 @@ public class WebActivityTest {
             }
         });
         String url = "https://example.com/help";
-        WebActivity.launcher.start(caller, url, "");
+        WebActivity.Launcher.start(caller, url, "");
         Intent intent = shadowOf(caller).getNextStartedActivity();
         WebActivity activity = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
 

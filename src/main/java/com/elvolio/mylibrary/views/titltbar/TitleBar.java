@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.elvolio.mylibrary.R;
 
 import titlebar.OnTitleBarListener;
-import titlebar.TitleBarCallbacks;
 
 /**
  * A title bar: a left view (back arrow unless the layout gives another icon or text), the title in
@@ -71,9 +70,5 @@ public class TitleBar extends FrameLayout {
 
     public void setOnTitleBarListener(OnTitleBarListener listener) {
         this.listener = listener;
-    }
-
-    public void setCallbacks(TitleBarCallbacks callbacks) {
-        setOnTitleBarListener(callbacks);
     }
 }

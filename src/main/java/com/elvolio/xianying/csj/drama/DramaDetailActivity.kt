@@ -224,8 +224,6 @@ class DramaDetailActivity : AppCompatActivity(), DJXPlayer.Listener {
         /** Last episode unlocked by an ad, per drama id, for this run of the app. */
         private val unlocked = HashMap<Long, Int>()
 
-        val launcher get() = this
-
         /** The drama opened last, kept after its screen closes so the list can copy its follow state. */
         fun getCurrentDrama() = currentDrama
 
@@ -235,8 +233,6 @@ class DramaDetailActivity : AppCompatActivity(), DJXPlayer.Listener {
             context, item.platform_collection_id, item.videoNum, item.in_star, item.view_duration,
             item.title, item.video_total
         )
-
-        fun startFromBean(context: Context?, item: DramaItemBean) = start(context, item)
 
         fun start(
             context: Context?, shortPlayId: Long, shortVideoNum: Int, inStar: Int, viewTime: Int,
