@@ -21,7 +21,7 @@ object RewardVideoAdManager {
     fun getRewardVideoAd(): TTRewardVideoAd? = rewardVideoAd
 
     fun loadAd(context: Activity, codeId: String, adType: Int, callback: RewardCallback?) {
-        val adSlot = AdSlot.Builder().setCodeId(codeId).setUserID((UserManager.getUser()?.user_id ?: "").toString())
+        val adSlot = AdSlot.Builder().setCodeId(codeId).setUserID((UserManager.user?.user_id ?: "").toString())
             .setOrientation(1).build()
         val adManager = AdSdkHolder.adManager()
         val adNative = adManager.createAdNative(context)

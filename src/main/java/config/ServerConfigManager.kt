@@ -118,7 +118,7 @@ object ServerConfigManager {
      * Comes from the current user, not server config; defaults to 3 without a user.
      */
     fun getFreeNum(): Int {
-        val userBean = UserManager.instance.user
+        val userBean = UserManager.user
         return userBean?.free_num ?: 3
     }
 
@@ -214,7 +214,7 @@ object ServerConfigManager {
 
     val unlockNum: Int
         get() {
-            val userBean = UserManager.instance.user
+            val userBean = UserManager.user
             return userBean?.unlock_num ?: 3
         }
 

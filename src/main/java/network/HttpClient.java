@@ -97,7 +97,7 @@ public class HttpClient {
 
     private Request build(String path, String method, RequestBody body) {
         Request.Builder builder = new Request.Builder().url(UrlConfig.apiHost() + path).method(method, body);
-        String token = app.user.UserManager.getInstance().getToken();
+        String token = app.user.UserManager.INSTANCE.getToken();
         if (token != null) builder.header("token", token);
         return builder.build();
     }

@@ -8,6 +8,6 @@ import app.user.UserRequest
  */
 object UserSync {
     fun start() {
-        UserRequest.reportLog("start", "" + (UserManager.getUser()?.user_id ?: 0))
+        UserRequest.reportLog("start", "" + (UserManager.user?.user_id ?: 0))
     }
 }

@@ -78,7 +78,7 @@ class AccountTest : BackendTest() {
         val wx = Robolectric.buildActivity(WXEntryActivity::class.java, Start.nextStarted()).setup().get()
         idleUntil { wx.isFinishing }
         assertTrue(ShadowToast.showedToast("登录成功"))
-        assertTrue(UserManager.getInstance().isLogin())
+        assertTrue(UserManager.isLogin)
         // MainActivity.onLoginSuccess gives the new user the new-user red packet.
         idleUntil { PreferenceStore.getBoolean("key_app_home_new_user_reward") }
     }
@@ -105,7 +105,7 @@ class AccountTest : BackendTest() {
         Start.tap(settings.window.decorView, "退出登录")
         Start.tap(root(), "确认")
         assertEquals("退出登录成功", ShadowToast.getTextOfLatestToast())
-        assertFalse(UserManager.getInstance().isLogin())
+        assertFalse(UserManager.isLogin)
         assertTrue(settings.isFinishing)
 
         login()
@@ -117,13 +117,13 @@ class AccountTest : BackendTest() {
         Start.tap(root(), "取消")
         item.performClick()
         Start.tap(root(), "确认")
-        idleUntil { UserManager.getUser()!!.is_pure == 1 }
+        idleUntil { UserManager.user!!.is_pure == 1 }
         assertTrue(switch.isChecked)
         server.stop()
         item.performClick()
         assertFalse(switch.isChecked)
         idleUntil { switch.isChecked }
-        assertEquals(1, UserManager.getUser()!!.is_pure)
+        assertEquals(1, UserManager.user!!.is_pure)
         // Reverted on, the switch is turned off again by the next tap, with no confirm.
         val confirm = Start.dialog()
         item.performClick()
@@ -154,7 +154,7 @@ class AccountTest : BackendTest() {
         root().findViewById<EditText>(R.id.edit_input_code)!!.setText(server.smsCode("13800000000"))
         Start.tap(root(), "确定绑定")
         idleUntil { phone.text == "已绑定" }
-        assertEquals("13800000000", UserManager.getUserInfo()!!.mobile)
+        assertEquals("13800000000", UserManager.userInfo!!.mobile)
     }
 
     @Test
@@ -199,6 +199,6 @@ class AccountTest : BackendTest() {
         assertEquals("测试", eggs.findViewById<TextView>(R.id.text_env)!!.text)
         assertEquals(2, PreferenceStore.getInt("env_type"))
         assertEquals("http://test.api.app.example", PreferenceStore.getString("env_api_host", ""))
-        assertFalse(UserManager.getInstance().isLogin())
+        assertFalse(UserManager.isLogin)
     }
 }

@@ -109,7 +109,7 @@ class DramaScreensTest {
         // The wallet head, taken off the window and put back, still follows the user's changes.
         val head = root.findViewById<TaskView>(R.id.layout_task)!!
         (head.parent as ViewGroup).apply { val at = indexOfChild(head); removeView(head); addView(head, at) }
-        UserManager.saveUser(UserManager.getUser()!!.also { it.red_packet_amount = 8.8 })
+        UserManager.saveUser(UserManager.user!!.also { it.red_packet_amount = 8.8 })
         EventBus.getInstance().post(ChallengeChangedEvent())
         assertEquals("8.8元", head.findViewById<TextView>(R.id.text_money)!!.text.toString())
         // Load more asks /v1/drama/list for page 2 (the last); pulling starts again at page 1.

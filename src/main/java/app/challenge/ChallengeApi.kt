@@ -20,7 +20,6 @@ import org.json.JSONObject
 import java.util.HashMap
 
 object ChallengeApi {
-    val instance get() = this
 
     fun reportViewAd(ecpm: String, callback: ((ViewAdBean?) -> Unit)?) {
         val params: HashMap<String, Any> = HashMap<String, Any>()

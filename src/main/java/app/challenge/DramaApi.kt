@@ -27,7 +27,6 @@ import org.json.JSONObject
  * to the optional function; a null function just drops the result.
  */
 object DramaApi {
-    val instance get() = this
 
     fun getCategoryList(cateId: Int, page: Int, pageSize: Int, function: ((DramaCategoryListBean?) -> Unit)?) =
         getDramaCategories(cateId, page, pageSize, function)

@@ -7,7 +7,6 @@ import network.HttpClient
 import util.ToastUtils
 
 object ShareWithdrawApi {
-    val instance get() = this
 
     fun getShareUrl(function: ((ShareBean?) -> Unit)?) {
         HttpClient.getInstance().requestWithoutParams(

@@ -64,7 +64,7 @@ class LotteryDialog(
         // Every dismissal, including the close button, refreshes the challenge float view. Its
         // result is stored through ChallengeUpdateCallback and broadcast as ChallengeChangedEvent.
         mContext?.let {
-            HomeFloatView.showChallengeAction(it, UserManager.getUserChallenge(), 0, ChallengeUpdateCallback())
+            HomeFloatView.showChallengeAction(it, UserManager.userChallenge, 0, ChallengeUpdateCallback())
         }
     }
 
@@ -207,7 +207,7 @@ class LotteryDialog(
          * updated value from UserManager.
          */
         override fun invoke(challenge: UserChallenge) {
-            UserManager.setUserChallenge(challenge)
+            UserManager.saveUserChallenge(challenge)
             EventBus.getDefault().post(ChallengeChangedEvent())
         }
     }
@@ -224,7 +224,7 @@ class LotteryDialog(
                 fun callbackWithCheckLimits(bean: LotteryBean) {
                     // The won bean's challenge and withdrawal are stored in UserManager before the
                     // caller's optional callback runs.
-                    UserManager.setUserChallenge(bean.user_challenge)
+                    UserManager.saveUserChallenge(bean.user_challenge)
                     UserManager.setWithdrawal(bean.user_withdrawal)
                     callback?.invoke(bean)
                 }

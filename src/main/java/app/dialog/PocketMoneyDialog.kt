@@ -81,7 +81,7 @@ class PocketMoneyDialog(
             onCloseClick()
         }
         // The expiry days come from the stored user, not the user passed in, and fall back to 30.
-        binding.textBottomTip.text = "${UserManager.getUser()?.red_packet_expired_days ?: 30}天后余额归零，开始下期活动"
+        binding.textBottomTip.text = "${UserManager.user?.red_packet_expired_days ?: 30}天后余额归零，开始下期活动"
 
         binding.layoutWithdraw.setOnClickListener { onWithdrawClick() }
 

@@ -81,8 +81,8 @@ class RealNameDialog(context: Context, val callback: (Boolean) -> Unit) :
                         .append(" )\u3002\u82e5\u672a\u5b9e\u540d\u8ba4\u8bc1,\u60a8\u5c06\u65e0\u6cd5\u7ee7\u7eed\u63d0\u73b0\u4f46\u4e0d\u4f1a\u5f71\u54cd\u60a8\u4f7f\u7528\u5176\u4ed6\u529f\u80fd\u6216\u670d\u52a1\u3002")
                         .build()
 
-        if (!TextUtils.isEmpty(UserManager.getUserInfo()?.mobile)){
-            binding.editInputPhone.setText(UserManager.getUserInfo()?.mobile)
+        if (!TextUtils.isEmpty(UserManager.userInfo?.mobile)){
+            binding.editInputPhone.setText(UserManager.userInfo?.mobile)
             binding.editInputPhone.isEnabled=false
         }
         // 发送验证码

@@ -102,7 +102,7 @@ class TaskTipDialog(
         if (type == 4) {
             dismiss()
             hostContext?.let { ctx ->
-                if (!UserManager.getInstance().isLogin) {
+                if (!UserManager.isLogin) {
                     HomeLoginDialog(ctx, 2).show()
                 } else {
                     HomeFloatView.onButtonClick(ctx, UserManager.userChallenge, 0) {

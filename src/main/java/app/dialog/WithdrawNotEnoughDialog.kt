@@ -57,8 +57,8 @@ class WithdrawNotEnoughDialog(context: Context, private val dialogWithdrawListIt
     private fun bindAmounts() {
         binding.textAmount.text = dialogWithdrawListItem.red_packet_amount.toString()
         // With no user, this shows the text "null".
-        binding.textAccountValue.text = UserManager.getUser()?.nickname.toString()
-        val amount = UserManager.getUser()?.red_packet_amount ?: 0.0
+        binding.textAccountValue.text = UserManager.user?.nickname.toString()
+        val amount = UserManager.user?.red_packet_amount ?: 0.0
         // Decimal places follow the balance as Double.toString writes it: 1.25 has scale 2, so an
         // item of 3.0 prints 1.75. A null balance becomes 0.0, scale 1.
         val precise = BigDecimal(amount.toString()).scale()

@@ -28,7 +28,7 @@ class WxLoginDialog(context: Context) : Dialog(context) {
         // Returns true only when logged in. Otherwise it shows this dialog when a context is given
         // and returns false, so callers can stop the action that needs an account.
         fun ensureLogin(context: Context?): Boolean {
-            if (!UserManager.getInstance().isLoggedIn()) {
+            if (!UserManager.isLogin) {
                 context?.run { WxLoginDialog(this).show() }
                 return false
             }

@@ -10,25 +10,25 @@ object HomeRefresher {
     fun refreshViews(floatView: HomeFloatView?, taskView: TaskView?, setHomePageRedPackStatus: ((Boolean) -> Unit)? = null) {
         PrivacySettingActivity.Companion.updateViewVisibility(floatView)
         PrivacySettingActivity.Companion.updateViewVisibility(taskView)
-        floatView?.bindChallenge(UserManager.getUserChallenge())
+        floatView?.bindChallenge(UserManager.userChallenge)
         // Shows cached data first; the same views are refreshed again after getUserInfo returns.
         taskView?.updateContent(
-            UserManager.getUser(),
-            UserManager.getUserChallenge()
+            UserManager.user,
+            UserManager.userChallenge
         )
         // True while the request is in flight; reset to false in the response callback.
         setHomePageRedPackStatus?.invoke(true)
         UserRequest.getUserInfo { bean ->
             setHomePageRedPackStatus?.invoke(false)
-            UserManager.getUserChallenge()?.let { userChallenge ->
+            UserManager.userChallenge?.let { userChallenge ->
                 if (userChallenge.getDaily_status() == 10 || userChallenge.getDaily_status() == 15) {
                     floatView?.startRotateAnimation()
                 }
             }
-            floatView?.bindChallenge(UserManager.getUserChallenge())
+            floatView?.bindChallenge(UserManager.userChallenge)
             taskView?.updateContent(
-                UserManager.getUser(),
-                UserManager.getUserChallenge()
+                UserManager.user,
+                UserManager.userChallenge
             )
         }
     }

@@ -18,14 +18,14 @@ import app.util.MainHandler
 object RewardHelper {
     /** 显示提现金额对话框 */
     fun showWithdrawAmount(ctx: Context) {
-        val challenge = UserManager.getUserChallenge()
+        val challenge = UserManager.userChallenge
         val amount = challenge?.getAmount() ?: "0"
         ChallengeTipsDialog(ctx, "提现${amount}元").show()
     }
 
     /** 请求激励广告奖励 */
     fun requestRewardAd(ctx: Context, isInitDialog: Boolean, view: TextView?) {
-        val user = UserManager.getUser()
+        val user = UserManager.user
         // Captured before the request so the animation runs from the old total to the new one.
         val originRedPacketAmount = user?.getRed_packet_amount() ?: 0.0
         DramaApi.handleRedPacket("0") { bean ->
@@ -52,9 +52,9 @@ object RewardHelper {
     fun showHomeDialogs(ctx: Context, view: TextView?) {
         // Runs only for new users whose reward has not yet been marked as done.
         if (!PreferenceStore.getBoolean("key_app_home_new_user_reward") &&
-            UserManager.getUser()?.is_new_user() == true
+            UserManager.user?.is_new_user() == true
         ) {
-            if (UserManager.getUser()?.is_red_packet_tips() == 1) {
+            if (UserManager.user?.is_red_packet_tips() == 1) {
                 requestRewardAd(ctx, isInitDialog = false, view = view)
             } else {
                 NewUserRewardDialog(ctx) {
@@ -62,9 +62,9 @@ object RewardHelper {
                 }.show()
             }
         }
-        if (UserManager.getUser()?.is_challenge_tips() == 1) {
+        if (UserManager.user?.is_challenge_tips() == 1) {
             // Delayed 1400 ms whenever is_red_packet_tips is 1; otherwise posted at once.
-            val delay = if (UserManager.getUser()?.is_red_packet_tips() == 1) 1400L else 0L
+            val delay = if (UserManager.user?.is_red_packet_tips() == 1) 1400L else 0L
             MainHandler.getUiHandler().postDelayed({
                 showWithdrawAmount(ctx)
             }, delay)

@@ -29,7 +29,7 @@ object UpdateChecker {
 
         // Login type 0 skips the login dialog; otherwise the update shows from the dialog's
         // callback. The notification prompt comes before next, which runs either way.
-        if (UserManager.getInstance().isLogin() || ServerConfigManager.getLoginType() == 0) {
+        if (UserManager.isLogin || ServerConfigManager.getLoginType() == 0) {
             checkNotificationPermission(activity, next)
             return
         }

@@ -87,14 +87,8 @@ object UserManager {
         this.userWithdrawal = userWithdrawal
     }
 
-    @JvmField
-    val instance: UserManager = this
-
     /** The session of the signed-in account; its token present means logged in. */
     private var userModel: UserModel? = null
-
-    @JvmStatic
-    fun getInstance(): UserManager = this
 
     fun init() {
         loadFromCache()
@@ -114,13 +108,8 @@ object UserManager {
 
     fun getToken(): String? = userModel?.token
 
-    @get:JvmName("isLoginValue")
     val isLogin: Boolean
         get() = !TextUtils.isEmpty(getToken())
-
-    fun isLogin(): Boolean = isLogin
-
-    fun isLoggedIn(): Boolean = isLogin
 
     /** Ends the session and drops every cached part of the account, in memory and stored. */
     fun clear() {
@@ -136,22 +125,4 @@ object UserManager {
         clear()
         LoginNotifier.notifyLogout()
     }
-
-    @JvmName("currentUser")
-    fun getUser(): User? = user
-
-    @JvmName("currentUserInfo")
-    fun getUserInfo(): UserInfo? = userInfo
-
-    @JvmName("currentUserChallenge")
-    fun getUserChallenge(): UserChallenge? = userChallenge
-
-    @JvmName("updateUserChallenge")
-    fun setUserChallenge(userChallenge: UserChallenge) = saveUserChallenge(userChallenge)
-
-    @JvmName("currentUserWithdrawal")
-    fun getUserWithdrawal(): UserWithdrawal? = userWithdrawal
-
-    @JvmName("updateUserWithdrawal")
-    fun setUserWithdrawal(userWithdrawal: UserWithdrawal?) = setWithdrawal(userWithdrawal)
 }

@@ -20,7 +20,6 @@ import network.HttpClient
 import util.ToastUtils
 
 object UserRequest {
-    val instance get() = this
 
     /**
      * 获取签名并登录DJXSdk

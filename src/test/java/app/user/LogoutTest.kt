@@ -27,22 +27,22 @@ class LogoutTest {
         LoginNotifier.register(listener)
 
         // A sign-in as WXEntryActivity stores it: the session, then the user.
-        UserManager.getInstance().saveUserModel(UserModel().apply { token = "t1"; member_id = "7" })
-        UserManager.instance.saveUser(GsonUtil.getGson().fromJson("{\"user_id\":7,\"nickname\":\"n\"}", User::class.java))
+        UserManager.saveUserModel(UserModel().apply { token = "t1"; member_id = "7" })
+        UserManager.saveUser(GsonUtil.getGson().fromJson("{\"user_id\":7,\"nickname\":\"n\"}", User::class.java))
         LoginNotifier.notifyLogin()
         UserManager.init()
-        assertTrue(UserManager.getInstance().isLogin())
-        assertEquals("t1", UserManager.getInstance().getToken())
-        assertEquals(7, UserManager.getUser()?.user_id)
+        assertTrue(UserManager.isLogin)
+        assertEquals("t1", UserManager.getToken())
+        assertEquals(7, UserManager.user?.user_id)
 
-        UserManager.getInstance().logout()
+        UserManager.logout()
 
         assertEquals(listOf("login", "logout"), told)
-        assertFalse(UserManager.getInstance().isLogin)
-        assertNull(UserManager.getUser())
+        assertFalse(UserManager.isLogin)
+        assertNull(UserManager.user)
         UserManager.init()
-        assertNull(UserManager.getUser())
-        assertFalse(UserManager.getInstance().isLoggedIn())
+        assertNull(UserManager.user)
+        assertFalse(UserManager.isLogin)
         LoginNotifier.unregister(listener)
     }
 }

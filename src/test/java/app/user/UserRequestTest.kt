@@ -13,7 +13,7 @@ class UserRequestTest : BackendTest() {
     @Test
     fun userInfoAfterLoginIsTheSignedInAccountAndIsKept() {
         login()
-        val signedIn = UserManager.getUser()!!.user_id
+        val signedIn = UserManager.user!!.user_id
         val info = await<UserInfoBean?> { UserRequest.getUserInfo(it) }!!
         assertEquals(signedIn, info.user.user_id)
         assertEquals("0.0", UserManager.userWithdrawal!!.total_rmb)

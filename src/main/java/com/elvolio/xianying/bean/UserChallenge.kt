@@ -50,7 +50,7 @@ data class UserChallenge(
 
     val taskNeedTime: Int
         get() {
-            if (UserManager.getInstance().isLoggedIn()) {
+            if (UserManager.isLogin) {
                 // Not clamped, so this goes negative once view_time exceeds interval. Logged-out
                 // users always get 0.
                 return interval - view_time

@@ -59,7 +59,7 @@ public class EggsActivity extends AppCompatActivity {
                         PreferenceStore.putInt("env_type", which);
                         PreferenceStore.putString("env_api_host", apiHostFor(which));
 
-                        UserManager.getInstance().clear();
+                        UserManager.INSTANCE.clear();
 
                         // The restart runs 1000 ms later on the main handler, after the
                         // preferences and user are updated.

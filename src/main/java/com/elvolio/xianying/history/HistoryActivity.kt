@@ -88,7 +88,7 @@ class HistoryActivity : AppCompatActivity() {
                 clearDialog?.dismiss()
                 val loadingDialog = LoadingDialog(this)
                 loadingDialog.show()
-                DramaApi.instance.clearFavorites(object : ApiCallback<String?>() {
+                DramaApi.clearFavorites(object : ApiCallback<String?>() {
                     override fun onFailure(errorCode: Int, message: String?) {
                         super.onFailure(errorCode, message)
                         loadingDialog.dismiss()
@@ -126,7 +126,7 @@ class HistoryActivity : AppCompatActivity() {
         } else {
             page++
         }
-        DramaApi.instance
+        DramaApi
             .getFavoriteList(page, 20) { bean ->
                 if (bean == null || bean.list == null || bean.list.isEmpty()) {
                     // An empty or null result switches to the empty view only on refresh. On

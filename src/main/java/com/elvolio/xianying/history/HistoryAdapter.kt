@@ -113,7 +113,7 @@ class HistoryAdapter(data: MutableList<DramaItemBean>, private var emptyCallback
         if (this.mData.isEmpty()) {
             emptyCallback.invoke()
         }
-        DramaApi.instance
+        DramaApi
             .removeFavorites("" + item.id, RemoveFavoriteCallback())
     }
 

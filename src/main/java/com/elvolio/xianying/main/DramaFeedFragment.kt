@@ -45,7 +45,7 @@ abstract class DramaFeedFragment : Fragment(), DJXPlayer.Listener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        reportTimer.initCountdown(UserManager.getUserChallenge()?.taskNeedTime ?: 0) { refreshViews() }
+        reportTimer.initCountdown(UserManager.userChallenge?.taskNeedTime ?: 0) { refreshViews() }
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

@@ -68,13 +68,13 @@ class MainActivity : AppCompatActivity(), DialogListener {
             if (user != null) {
                 EventBus.getInstance().post(ChallengeChangedEvent())
             }
-            if (UserManager.getUser() != null) {
+            if (UserManager.user != null) {
                 UpdateChecker.showUpdate(this)
             }
         }
         UserSync.start()
         UpdateChecker.checkUpdate(this) {
-            if (UserManager.getUser() != null) {
+            if (UserManager.user != null) {
                 UpdateChecker.showUpdate(this)
             }
         }
@@ -133,7 +133,7 @@ class MainActivity : AppCompatActivity(), DialogListener {
 
     companion object {
         fun setPushAlias() {
-            val user: User? = UserManager.getUser()
+            val user: User? = UserManager.user
             // A missing user gives 0, and only positive ids are set as the push alias.
             val userId = user?.user_id ?: 0
             if (userId > 0) {

@@ -173,7 +173,7 @@ class TabShortPlayFragment : Fragment() {
         // text views from it.
         binding?.textSearch?.setFactory { createSwitcherView() }
         ticker = KeywordTicker()
-        DramaApi.instance.getSearchRecommend("") {
+        DramaApi.getSearchRecommend("") {
             val recommendations = it?.recommend_list
             if (!recommendations.isNullOrEmpty()) {
                 binding?.textDefaultSearchHint?.visibility = View.GONE
@@ -270,7 +270,7 @@ class TabShortPlayFragment : Fragment() {
             page++
         }
         categoryItemBean?.apply {
-            DramaApi.instance.getDramaList(cate_id, page, 18) {
+            DramaApi.getDramaList(cate_id, page, 18) {
                 // A null response counts as "has more", so load-more stays enabled.
                 applyDramaList(it?.list, refresh, it?.has_more ?: true)
             }
@@ -279,7 +279,7 @@ class TabShortPlayFragment : Fragment() {
     }
 
     private fun loadCategories(refresh: Boolean) {
-        DramaApi.instance.getCategoryList(0, 1, 18) { categoryListBean ->
+        DramaApi.getCategoryList(0, 1, 18) { categoryListBean ->
             val categories = categoryListBean?.list
             if (categoryListBean != null && categories != null && categories.isNotEmpty()) {
                 // The first category starts selected, and its bundled drama list fills the grid as
@@ -296,7 +296,7 @@ class TabShortPlayFragment : Fragment() {
     }
 
     private fun loadCollections() {
-        if (UserManager.getInstance().isLoggedIn()) {
+        if (UserManager.isLogin) {
             //判断是否有选中
             val item = filterAdapter?.data?.find {
                 it.isSelected
@@ -305,7 +305,7 @@ class TabShortPlayFragment : Fragment() {
             // Collections are fetched only for a logged-in user whose selected category has
             // cate_id -1, and the first 20 are shown in the history row.
             if (item != null && item.cate_id == -1) {
-                DramaApi.instance.getCollectDramaList(1, 20) {
+                DramaApi.getCollectDramaList(1, 20) {
                     if (it != null) {
                         updateHistory(it.list, it.has_more)
                     }

@@ -86,7 +86,7 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
         }
 
         binding?.textFillInviteCode?.setOnClickListener {
-            if (!UserManager.getInstance().isLogin()) {
+            if (!UserManager.isLogin) {
                 if (activity != null) {
                     WxLoginDialog(activity!!).show()
                 }
@@ -98,7 +98,7 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
         }
 
         binding?.imageHead?.setOnClickListener {
-            if (!UserManager.getInstance().isLogin()) {
+            if (!UserManager.isLogin) {
                 if (activity != null) {
                     WxLoginDialog(activity!!).show()
                 }
@@ -106,7 +106,7 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
         }
 
         binding?.textName?.setOnClickListener{
-            if (!UserManager.getInstance().isLogin()) {
+            if (!UserManager.isLogin) {
                 if (activity != null) {
                     WxLoginDialog(activity!!).show()
                 }
@@ -114,13 +114,13 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
         }
 
         binding?.layoutLeft?.setOnClickListener {
-            if (!UserManager.getInstance().isLogin()) {
+            if (!UserManager.isLogin) {
                 if (activity != null) {
                     HomeLoginDialog(activity!!, 1).show()
                 }
             } else {
                 if(context!=null){
-                    PocketMoneyDialog.loadAndShow(context!!, UserManager.getUser())
+                    PocketMoneyDialog.loadAndShow(context!!, UserManager.user)
                 }
             }
         }
@@ -131,15 +131,15 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
             if (context == null) {
                 return@setOnClickListener
             }
-            if (!UserManager.getInstance().isLogin()) {
+            if (!UserManager.isLogin) {
                 HomeLoginDialog(context!!, 2).show()
             } else {
-                showChallengeDialog(UserManager.getUserChallenge())
+                showChallengeDialog(UserManager.userChallenge)
             }
         }
 
         binding?.textInviteCode?.setOnClickListener {
-            val user = UserManager.getUser()
+            val user = UserManager.user
             val inviteCode = user?.invite_code ?: ""
             copyToClipboard(inviteCode)
         }
@@ -160,7 +160,7 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
     override fun onEvent(event: Event?) {
         if (event is ChallengeChangedEvent || event is ChallengeEvent) {
             if (isVisible && !isHidden) {
-                val challenge = UserManager.getUserChallenge()
+                val challenge = UserManager.userChallenge
                 if (challenge != null) {
                     refreshData(true)
                 }
@@ -211,7 +211,7 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
                     val userWithdrawal: UserWithdrawal? = challengeTask.user_withdrawal
                     // The withdrawal must be stored before refreshData, which reads the month and
                     // total figures back from UserManager.
-                    UserManager.setUserWithdrawal(userWithdrawal)
+                    UserManager.setWithdrawal(userWithdrawal)
                     refreshData(true)
                 }
             }
@@ -247,7 +247,7 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
             binding?.layoutTaskTopVersion1?.visibility=View.VISIBLE
             binding?.layoutTaskTopVersion2?.visibility=View.GONE
         }
-        val challenge = UserManager.getUserChallenge()
+        val challenge = UserManager.userChallenge
         binding?.textTask?.text = Html.fromHtml(challenge?.bar_text ?: "")
         binding?.textTaskButton?.text = challenge?.button_text ?: ""
         binding?.textWithdrawMoney?.text = "" + (challenge?.amount ?: 0) + "元"
@@ -257,12 +257,12 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
         } else {
             binding?.textTask?.visibility = View.VISIBLE
         }
-        val userWithdrawal = UserManager.getUserWithdrawal()
+        val userWithdrawal = UserManager.userWithdrawal
         binding?.textMonthWithdrawal?.text = userWithdrawal?.month_rmb ?: "0.0"
         binding?.textTotalWithdrawal?.text = userWithdrawal?.total_rmb ?: "0.0"
 
         //头像
-        val user: User? = UserManager.getUser()
+        val user: User? = UserManager.user
         if (user!=null && !TextUtils.isEmpty(user.avatar)) {
             // The avatar field holds a path that is appended to the OSS host.
             ImageLoader.getInstance().loadUrl(binding?.imageHead, ServerConfigManager.getOssHost() + user.avatar)
@@ -323,7 +323,7 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
                     if (myChallengeAdapter == null) {
                         myChallengeAdapter = ChallengeListAdapter(challengeList.list)
                         myChallengeAdapter?.setOnItemClickListener { _, _, position ->
-                            if (!UserManager.getInstance().isLogin()) {
+                            if (!UserManager.isLogin) {
                                 HomeLoginDialog(context!!, 2).show()
                             } else {
                                 val challenge = myChallengeAdapter?.data?.get(position)
@@ -341,7 +341,7 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
                 if (showChallengeTips && challengeList.is_challenge_tips() == 1) {
                     val tipContext = context
                     if (tipContext != null) {
-                        HomeFloatView.showChallengeDialog(tipContext, UserManager.getUserChallenge(), 0)
+                        HomeFloatView.showChallengeDialog(tipContext, UserManager.userChallenge, 0)
                     }
                 }
             }

@@ -32,7 +32,7 @@ class SearchResultListAdapter : BaseQuickAdapter<DramaItemBean, BaseViewHolder>(
     private fun onAddToCollectionClick(bean: DramaItemBean, view: View) {
         if (bean.in_star != 1) {
             ToastUtils.show("已将本剧集将入在追短剧")
-            DramaApi.instance.addFavorite(bean.platform_collection_id, bean.videoNum, bean.view_duration, AddFavoriteCallback())
+            DramaApi.addFavorite(bean.platform_collection_id, bean.videoNum, bean.view_duration, AddFavoriteCallback())
         } else {
             ToastUtils.show("已将本剧集将入在追短剧")
         }

@@ -45,8 +45,8 @@ class PrivacySettingActivity : AppCompatActivity() {
         }
 
         // Logged-out users always start with pure mode off.
-        pureMode = if (UserManager.getInstance().isLoggedIn()) {
-            UserManager.getUser()?.is_pure == 1
+        pureMode = if (UserManager.isLogin) {
+            UserManager.user?.is_pure == 1
         } else false
         binding?.pureModeSwitch?.isChecked = pureMode
         binding?.pureModeItem?.setOnClickListener {
@@ -91,7 +91,7 @@ class PrivacySettingActivity : AppCompatActivity() {
     private fun setPureMode(pureMode: Int) {
         UserRequest.editModel(pureMode) {
             if (it) {
-                UserManager.getUser()?.is_pure = pureMode
+                UserManager.user?.is_pure = pureMode
             } else {
                 // On failure the switch reverts to the opposite of the request, so 1 unchecks it
                 // and 2 checks it.
@@ -104,7 +104,7 @@ class PrivacySettingActivity : AppCompatActivity() {
         fun isPureModeEnabled(): Boolean {
             // Pure mode also counts as on whenever the server config is verified, whatever the
             // user chose.
-            return ServerConfigManager.isVerified() || UserManager.getUser()?.is_pure == 1
+            return ServerConfigManager.isVerified() || UserManager.user?.is_pure == 1
         }
 
         fun onViewAttached(view: View?) = updateViewVisibility(view)
@@ -114,9 +114,9 @@ class PrivacySettingActivity : AppCompatActivity() {
             // Starts hidden. Only is_pure == 2 shows the view, so a missing user or any other
             // value keeps it hidden.
             view?.visibility = View.GONE
-            if (UserManager.getUser()?.is_pure == 1) {
+            if (UserManager.user?.is_pure == 1) {
                 view?.visibility = View.GONE
-            } else if (UserManager.getUser()?.is_pure == 2) {
+            } else if (UserManager.user?.is_pure == 2) {
                 view?.visibility = View.VISIBLE
             }
             // TaskView and HomeFloatView ignore is_pure. Their visibility depends only on server

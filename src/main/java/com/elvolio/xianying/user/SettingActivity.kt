@@ -41,7 +41,7 @@ class SettingActivity : AppCompatActivity() {
             } else {
                 val loadingDialog = LoadingDialog(context)
                 loadingDialog.show()
-                UserRequest.instance.getFeedbackUrl { feedback ->
+                UserRequest.getFeedbackUrl { feedback ->
                     loadingDialog.dismiss()
                     feedback?.let {
                         WebActivity.start(context, feedback.url, "帮助与反馈")
@@ -79,13 +79,13 @@ class SettingActivity : AppCompatActivity() {
         binding?.imageLogo?.setOnClickListener { }
         // Visibility is read once in onCreate, so these buttons stay as they were until the
         // activity is created again.
-        binding?.textLoginOut?.visibility = if (UserManager.getInstance().isLogin()) View.VISIBLE else View.GONE
-        binding?.textLogoff?.visibility = if (UserManager.getInstance().isLogin()) View.VISIBLE else View.GONE
+        binding?.textLoginOut?.visibility = if (UserManager.isLogin) View.VISIBLE else View.GONE
+        binding?.textLogoff?.visibility = if (UserManager.isLogin) View.VISIBLE else View.GONE
 
         binding?.textVersion?.text = "版本号：v${VersionUtils.getVersionName(AppContext.getInstance().getContext())}"
         // Logged-out users get the WeChat login dialog here instead of the user info page.
         binding?.layoutUserInfo?.setOnClickListener {
-            if (!UserManager.getInstance().isLogin()) {
+            if (!UserManager.isLogin) {
                 WxLoginDialog(this).show()
             } else {
                 Router.navigate("/elvolio/user/info")
@@ -120,7 +120,7 @@ class SettingActivity : AppCompatActivity() {
                 return@setOnClickListener
             } else {
                 WebActivity.start(
-                    this, "${UrlConfig.selfInfoUrl()}?token=${UserManager.getInstance().getToken()}"
+                    this, "${UrlConfig.selfInfoUrl()}?token=${UserManager.getToken()}"
                 )
             }
         }
@@ -161,7 +161,7 @@ class SettingActivity : AppCompatActivity() {
                         val loading = LoadingDialog(this)
                         loading.show()
 
-                        UserRequest.instance.destroyPassport {
+                        UserRequest.destroyPassport {
                             // The loading dialog is dismissed whatever the result; the success
                             // toast shows only when the callback reports true.
                             loading.dismiss()
@@ -182,7 +182,7 @@ class SettingActivity : AppCompatActivity() {
                         // The toast is shown before logout() runs; finish() then closes settings
                         // so the logged-in layout is not left on screen.
                         ToastUtils.show("退出登录成功")
-                        UserManager.getInstance().logout()
+                        UserManager.logout()
                         finish()
                     }
                 }).show()

@@ -166,10 +166,10 @@ class UserInfoActivity : AppCompatActivity() {
         // userDetail is assigned only in this callback, so reading it earlier throws. The callback
         // also stores user and user_info in UserManager, which the phone and real-name click
         // handlers read.
-        UserRequest.instance.getUserDetail{
+        UserRequest.getUserDetail{
             val user = it.user
-            UserManager.instance.saveUser(user)
-            UserManager.instance.saveUserInfo(it.user_info)
+            UserManager.saveUser(user)
+            UserManager.saveUserInfo(it.user_info)
             userDetail = it
             binding?.textUserId?.text = (it.user?.user_id ?: "").toString()
             binding?.textNickName?.text = it.user?.nickname ?: ""
@@ -182,7 +182,7 @@ class UserInfoActivity : AppCompatActivity() {
             }
         }
         binding?.textPhoneStatus?.setOnClickListener {
-            val userInfo = UserManager.instance.userInfo
+            val userInfo = UserManager.userInfo
             // The bind dialog opens only while the cached mobile is empty. Clicking an already
             // bound number does nothing.
             if (TextUtils.isEmpty(userInfo?.mobile)){
@@ -192,7 +192,7 @@ class UserInfoActivity : AppCompatActivity() {
             }
         }
         binding?.textRealNameStatus?.setOnClickListener {
-            val userInfo = UserManager.instance.userInfo
+            val userInfo = UserManager.userInfo
             if (TextUtils.isEmpty(userInfo?.real_name)){
                 RealNameDialog(this){
                     if (it) binding?.textRealNameStatus?.text = "已认证"
@@ -229,7 +229,7 @@ class UserInfoActivity : AppCompatActivity() {
             }
         }
         binding?.layoutUserNickName?.setOnClickListener {
-            val user = UserManager.instance.user
+            val user = UserManager.user
             
             InputDialog(this, user?.nickname?:"") { binding?.textNickName?.text = it }.show()
         }

@@ -41,7 +41,7 @@ class WithdrawActivity : AppCompatActivity() {
                 }
             }
         })
-        val user = UserManager.instance.user
+        val user = UserManager.user
         binding.textAmount.text = user?.amount
         // Falls back to 30 days when the user or the value is null.
         binding.textExpiredHint.text = "${user?.red_packet_expired_days?:30}天后余额归零，开始下期活动"
@@ -67,7 +67,7 @@ class WithdrawActivity : AppCompatActivity() {
             // The adapter starts with the empty withdrawItems list. Its listener rereads the
             // amount from the cached user rather than from the response.
             adapter = WithdrawAdapter(withdrawItems, withdrawCallback = {
-                val user = UserManager.instance.user
+                val user = UserManager.user
                 binding.textAmount.text = user?.amount
             })
             binding.recyclerView.adapter = adapter

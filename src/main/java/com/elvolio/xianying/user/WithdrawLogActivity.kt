@@ -96,7 +96,7 @@ class WithdrawLogActivity : AppCompatActivity() {
             pageNum = 1
         }
 
-        ChallengeApi.instance.fetchWithdrawLog(pageNum, pageSize) {
+        ChallengeApi.fetchWithdrawLog(pageNum, pageSize) {
             val records = it?.list
             // A null response and an empty list are handled the same way.
             if (records.isNullOrEmpty()) {

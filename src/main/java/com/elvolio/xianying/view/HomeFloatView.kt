@@ -34,7 +34,7 @@ class HomeFloatView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     init {
         setOnClickListener {
-            if (!UserManager.isLoggedIn()) {
+            if (!UserManager.isLogin) {
                 HomeLoginDialog(context, 2).show()
             } else {
                 showChallengeDialog(context, challenge, 0)
@@ -94,7 +94,7 @@ class HomeFloatView @JvmOverloads constructor(context: Context, attrs: Attribute
                 40 -> ChallengeApi.finishChallenge { task ->
                     task ?: return@finishChallenge
                     TaskTipDialog(context, task.message ?: "", type = 1).show()
-                    UserManager.setUserWithdrawal(task.user_withdrawal)
+                    UserManager.setWithdrawal(task.user_withdrawal)
                     task.next_challenge?.let { next ->
                         UserManager.saveUserChallenge(next)
                         EventBus.getInstance().post(ChallengeChangedEvent())

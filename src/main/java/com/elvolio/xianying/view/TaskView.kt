@@ -36,10 +36,10 @@ class TaskView : QkConstraintLayout, EventSubscriber {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         mBinding = ViewTopTaskBinding.inflate(LayoutInflater.from(context), this, true)
-        user = UserManager.instance.user
-        challenge = UserManager.instance.userChallenge
+        user = UserManager.user
+        challenge = UserManager.userChallenge
         mBinding?.layoutLeft?.setOnClickListener {
-            if (!UserManager.getInstance().isLoggedIn()) {
+            if (!UserManager.isLogin) {
                 HomeLoginDialog(context, 1).show()
                 return@setOnClickListener
             }
@@ -48,7 +48,7 @@ class TaskView : QkConstraintLayout, EventSubscriber {
         }
 
         mBinding?.layoutRight?.setOnClickListener {
-            if (!UserManager.getInstance().isLoggedIn()) {
+            if (!UserManager.isLogin) {
                 HomeLoginDialog(context, 2).show()
                 return@setOnClickListener
             }
@@ -73,7 +73,7 @@ class TaskView : QkConstraintLayout, EventSubscriber {
                 loadingDialog.show()
                 // The loading dialog is dismissed even on a null result. A null result shows
                 // nothing and leaves the current challenge in place.
-                ChallengeApi.instance.finishChallenge {
+                ChallengeApi.finishChallenge {
                     loadingDialog.dismiss()
                     it?.let {
                         TaskTipDialog(this@TaskView.context, it.message ?: "", type = 1).show()
@@ -93,7 +93,7 @@ class TaskView : QkConstraintLayout, EventSubscriber {
         // Only ChallengeEvent type 1 reloads. The view's own saves post type 2, so they do not
         // loop back here.
         if (event is ChallengeChangedEvent || (event is ChallengeEvent && event.challengeType == 1)) {
-            updateContent(UserManager.instance.user,UserManager.instance.userChallenge)
+            updateContent(UserManager.user,UserManager.userChallenge)
         }
     }
 
@@ -112,7 +112,7 @@ class TaskView : QkConstraintLayout, EventSubscriber {
                 mBinding?.textTask?.visibility = View.VISIBLE
             }
             if (save) {
-                UserManager.instance.saveUserChallenge(challenge)
+                UserManager.saveUserChallenge(challenge)
                 EventBus.getInstance().post(ChallengeEvent(2))
             }
         }
@@ -125,7 +125,7 @@ class TaskView : QkConstraintLayout, EventSubscriber {
             mBinding?.textMoney?.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtils.dp2px(AppContext.getInstance().getContext(), textSize).toFloat())
             mBinding?.textMoney?.text = amount + "元"
             if (save) {
-                UserManager.instance.saveUser(user)
+                UserManager.saveUser(user)
             }
         }
     }

@@ -75,7 +75,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         userModel.setNickName(data.getUser().getNickname());
                         // Both user stores are written before notifyLogin, so listeners read the
                         // new account.
-                        UserManager.getInstance().saveUserModel(userModel);
+                        UserManager.INSTANCE.saveUserModel(userModel);
                         UserManager userStore = UserManager.INSTANCE;
                         userStore.saveUser(data.getUser());
                         userStore.saveUserChallenge(data.getUser_challenge());

@@ -115,7 +115,7 @@ class TaskTabTest {
 
     /** The current challenge's daily ads, watched until the day's steps are done, and the tab told. */
     fun adsWatched() {
-        repeat(3) { ChallengeApi.handleChallengeAd("0") { UserManager.saveUserChallenge(it!!) } ; Start.until { UserManager.getUserChallenge()!!.daily_num == it + 1 } }
+        repeat(3) { ChallengeApi.handleChallengeAd("0") { UserManager.saveUserChallenge(it!!) } ; Start.until { UserManager.userChallenge!!.daily_num == it + 1 } }
         EventBus.getInstance().post(ChallengeChangedEvent())
         idle()
     }
@@ -129,7 +129,7 @@ class TaskTabTest {
     fun signingInPaysTheNewUserRedPacketAndTipsTheChallenge() {
         signedIn()
         assertEquals("0.3元", main.findViewById<TextView>(R.id.text_money)!!.text.toString())
-        assertEquals(30, UserManager.getUser()!!.red_packet)
+        assertEquals(30, UserManager.user!!.red_packet)
         assertEquals("提现3元 | 去完成", dialogText())
     }
 
@@ -137,7 +137,7 @@ class TaskTabTest {
     fun theTaskTabShowsTheWalletAndChallengesAndCopiesTheInviteCode() {
         signedIn()
         Start.dialog()!!.dismiss()
-        val code = UserManager.getUser()!!.invite_code
+        val code = UserManager.user!!.invite_code
         assertTrue(shown(), shown().contains("用户10001 | 邀请码：$code 复制 | 填写邀请码 | 3元 | 去完成 | 0.3元"))
         assertTrue(shown(), shown().contains("新人挑战 | 看3个视频领现金 | 去完成 | 三天挑战 | 连续3天看视频领现金 | 0/3天"))
         Start.tap(main.window.decorView, "邀请码：$code 复制")
@@ -186,7 +186,7 @@ class TaskTabTest {
         screen.pause().resume()
         idle()
         val total = main.findViewById<TextView>(R.id.text_total_withdrawal)!!
-        val expected = String.format("%.1f", total.text.toString().toDouble() + UserManager.getUserChallenge()!!.rmb_amount)
+        val expected = String.format("%.1f", total.text.toString().toDouble() + UserManager.userChallenge!!.rmb_amount)
         generateSequence(challengeRow()) { it.parent as? View }.firstNotNullOf { it.findViewById<View>(R.id.homeFloatView) }.performClick()
         Start.until { Start.dialog() != null }
         idle()
@@ -206,7 +206,7 @@ class TaskTabTest {
         seconds(1)
         (lottery.findViewById<ViewGroup>(R.id.wheelSurfView2)!!.getChildAt(0)).performClick()
         seconds(6)
-        assertEquals(40, UserManager.getUserChallenge()!!.status)
+        assertEquals(40, UserManager.userChallenge!!.status)
         seconds(3)
         val win = dialogText()
         assertTrue(win, win.startsWith("恭喜抽中") || win.startsWith("很遗憾"))
@@ -234,7 +234,7 @@ class TaskTabTest {
         val weChat = Robolectric.buildActivity(WXEntryActivity::class.java).create().get()
         weChat.loginWithWeChatCode(weChat, "inviter")
         Start.until { UserManager.getToken() != null }
-        val inviter = UserManager.getUser()!!.invite_code
+        val inviter = UserManager.user!!.invite_code
         idle()
         UserManager.clear()
         signedIn()

@@ -77,7 +77,7 @@ class DramaDetailActivity : AppCompatActivity(), DJXPlayer.Listener {
             inStar = it?.in_star ?: inStar
             showFollow()
         }
-        reportTimer.initCountdown(UserManager.getUserChallenge()?.taskNeedTime ?: 0) {
+        reportTimer.initCountdown(UserManager.userChallenge?.taskNeedTime ?: 0) {
             HomeRefresher.refreshViews(binding.homeFloatView, binding.layoutTask)
         }
         BarrageVideoUtils.connect()
@@ -137,11 +137,11 @@ class DramaDetailActivity : AppCompatActivity(), DJXPlayer.Listener {
     /** Episodes past the free count, and past what ads unlocked, are locked unless the user is VIP. */
     private fun isLocked(index: Int): Boolean {
         val open = maxOf(ServerConfigManager.getFreeNum(), unlocked[drama.id] ?: 0)
-        return index > open && UserManager.getUser()?.is_vip != 1
+        return index > open && UserManager.user?.is_vip != 1
     }
 
     private fun showUnlock(index: Int) {
-        val dialog = UnlockVideoDialog(this, index, UserManager.getUserChallenge()?.amount ?: "0") { choice ->
+        val dialog = UnlockVideoDialog(this, index, UserManager.userChallenge?.amount ?: "0") { choice ->
             if (choice == 1) watchUnlockAd(index)
         }
         unlockDialog = dialog

@@ -41,7 +41,7 @@ class WithdrawAdapter(data: MutableList<DialogWithdrawListItem> , val withdrawCa
             holder?.setGone(R.id.view_left_line_bottom, true)
         }
 
-        val user = UserManager.instance.getUser()
+        val user = UserManager.user
         // When there is no user, the balance counts as 0.
         val balance = user?.red_packet ?: 0
         if (balance >= item.red_packet) {
@@ -76,7 +76,7 @@ class WithdrawAdapter(data: MutableList<DialogWithdrawListItem> , val withdrawCa
 
         // 点击
         val clickListener: (View) -> Unit = {
-            val user = UserManager.instance.getUser()
+            val user = UserManager.user
             val userRedPacket = user?.red_packet ?: 0
             if (userRedPacket == 0 || userRedPacket < item.red_packet) {
                 // The balance is read again at click time, not at bind time, because it can change
@@ -85,13 +85,13 @@ class WithdrawAdapter(data: MutableList<DialogWithdrawListItem> , val withdrawCa
             } else {
                 val loadingDialog = LoadingDialog(mContext)
                 loadingDialog.show()
-                ShareWithdrawApi.instance.withdrawRedPacket(item.red_packet) {
+                ShareWithdrawApi.withdrawRedPacket(item.red_packet) {
                     // The loading dialog closes on every callback, including a null result.
                     loadingDialog.dismiss()
                     if (it != null) {
                         // The cached user is saved whenever a response arrives, even when nothing
                         // was withdrawn.
-                        UserManager.instance.saveUser(it.user)
+                        UserManager.saveUser(it.user)
                         if (it.withdrawal_amount > 0) {
                             withdrawCallback.invoke()
                             // The flag is reset before the rebind, so one row can show progress

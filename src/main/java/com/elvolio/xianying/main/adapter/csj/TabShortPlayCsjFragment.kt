@@ -67,11 +67,11 @@ class TabShortPlayCsjFragment : Fragment() {
     }
 
     /**
-     * A LoadEvent with loaded true runs the whole view setup again, including a new category
+     * A LoadEvent with success true runs the whole view setup again, including a new category
      * request.
      */
     private val eventListener: (Event) -> Unit = { event ->
-        if (event is LoadEvent && event.loaded) {
+        if (event is LoadEvent && event.success) {
             initView()
         }
     }
