@@ -89,14 +89,14 @@ class HomeLoginDialog(
             // 传入的对话框类型
             binding.layoutLogin.text = "\u767b\u5f55\u63d0\u73b0"
             binding.textTitle.text = "\u7acb\u5373\u767b\u5f55 \u63d0\u73b0" +
-                    (UserManager.userChallenge?.amount ?: 0).toString() +
+                    (UserManager.userChallenge?.getAmount() ?: 0).toString() +
                     "\u5143"
             binding.textSubTitle.visibility = View.GONE
             binding.imageBg.setImageResource(R.mipmap.icon_home_login_bg)
         } else {
             binding.layoutLogin.text = "\u767b\u5f55\u9886\u53d6"
             binding.textTitle.text = "\u767b\u5f55\u9886\u53d6 \u65b0\u4eba\u7ea2\u5305"
-            val amount = UserManager.user?.amount ?: 0
+            val amount = UserManager.user?.getAmount() ?: 0
             val amountValue = amount.toString()
             // The amount goes through its string form to compare as a Double; at zero or below,
             // the subtitle keeps its layout visibility.

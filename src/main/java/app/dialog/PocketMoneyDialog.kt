@@ -136,7 +136,7 @@ class PocketMoneyDialog(
     }
 
     private fun initExtra() {
-        binding.textMoney.text = "${user?.amount ?: 0}"
+        binding.textMoney.text = "${user?.getAmount() ?: 0}"
 
         val ts = SpannableTextBuilder.create()
             .append("近一天已有")

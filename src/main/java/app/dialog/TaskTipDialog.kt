@@ -196,11 +196,11 @@ class TaskTipDialog(
         // yet, or nothing left, the plain title is shown.
         val challenge = if (type == 5) UserManager.userChallenge else null
         val taskNeedTime = if (type == 5) challenge?.countdown ?: 0 else 0
-        val i = taskNeedTime - UseAppTimer.getHasWaitTime()
-        Logger.d("TaskTipDialog", "taskNeedTime=$taskNeedTime,hasWaitTime=${UseAppTimer.getHasWaitTime()},i=${i}")
-        if (taskNeedTime > 0 && UseAppTimer.getHasWaitTime() > 0 && i > 0) {
+        val i = taskNeedTime - UseAppTimer.hasWaitTime
+        Logger.d("TaskTipDialog", "taskNeedTime=$taskNeedTime,hasWaitTime=${UseAppTimer.hasWaitTime},i=${i}")
+        if (taskNeedTime > 0 && UseAppTimer.hasWaitTime > 0 && i > 0) {
             if(!TextUtils.isEmpty(UserManager.userChallenge?.countdown_tips)) {
-                val countTime = TimeFormatter.format(taskNeedTime - UseAppTimer.getHasWaitTime())
+                val countTime = TimeFormatter.format(taskNeedTime - UseAppTimer.hasWaitTime)
                 // The formatted remaining time replaces the "{countdown}" placeholder in the tips.
                 // Empty tips fall back to the plain title.
                 binding.textTitle.text = Html.fromHtml(UserManager.userChallenge?.countdown_tips?.replace("{countdown}", countTime))

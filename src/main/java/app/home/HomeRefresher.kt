@@ -21,7 +21,7 @@ object HomeRefresher {
         UserRequest.getUserInfo { bean ->
             setHomePageRedPackStatus?.invoke(false)
             UserManager.userChallenge?.let { userChallenge ->
-                if (userChallenge.getDaily_status() == 10 || userChallenge.getDaily_status() == 15) {
+                if (userChallenge.daily_status == 10 || userChallenge.daily_status == 15) {
                     floatView?.startRotateAnimation()
                 }
             }

@@ -27,7 +27,7 @@ object RewardHelper {
     fun requestRewardAd(ctx: Context, isInitDialog: Boolean, view: TextView?) {
         val user = UserManager.user
         // Captured before the request so the animation runs from the old total to the new one.
-        val originRedPacketAmount = user?.getRed_packet_amount() ?: 0.0
+        val originRedPacketAmount = user?.red_packet_amount ?: 0.0
         DramaApi.handleRedPacket("0") { bean ->
             if (bean != null) {
                 // Marked only on a non-null result, so a failed request leaves the reward flow to
@@ -42,7 +42,7 @@ object RewardHelper {
                         WithdrawSuccessDialog(ctx, 2, bean.getMessage()).show()
                     }
                 } else if (view != null) {
-                    WithdrawSuccessDialog.animateAmount(view, originRedPacketAmount, bean.getUser().getRed_packet_amount())
+                    WithdrawSuccessDialog.animateAmount(view, originRedPacketAmount, bean.getUser().red_packet_amount)
                 }
             }
         }
@@ -52,9 +52,9 @@ object RewardHelper {
     fun showHomeDialogs(ctx: Context, view: TextView?) {
         // Runs only for new users whose reward has not yet been marked as done.
         if (!PreferenceStore.getBoolean("key_app_home_new_user_reward") &&
-            UserManager.user?.is_new_user() == true
+            UserManager.user?.is_new_user == true
         ) {
-            if (UserManager.user?.is_red_packet_tips() == 1) {
+            if (UserManager.user?.is_red_packet_tips == 1) {
                 requestRewardAd(ctx, isInitDialog = false, view = view)
             } else {
                 NewUserRewardDialog(ctx) {
@@ -62,9 +62,9 @@ object RewardHelper {
                 }.show()
             }
         }
-        if (UserManager.user?.is_challenge_tips() == 1) {
+        if (UserManager.user?.is_challenge_tips == 1) {
             // Delayed 1400 ms whenever is_red_packet_tips is 1; otherwise posted at once.
-            val delay = if (UserManager.user?.is_red_packet_tips() == 1) 1400L else 0L
+            val delay = if (UserManager.user?.is_red_packet_tips == 1) 1400L else 0L
             MainHandler.getUiHandler().postDelayed({
                 showWithdrawAmount(ctx)
             }, delay)

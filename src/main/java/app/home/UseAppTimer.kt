@@ -10,7 +10,6 @@ import com.elvolio.xianying.bean.UserChallenge
 object UseAppTimer {
     private var needWaitTime = 0
     var hasWaitTime = 0
-    @JvmName("waitedSeconds") fun getHasWaitTime() = hasWaitTime
     private var callback: (() -> Unit)? = null
 
     private val waitTask = object : Runnable {
@@ -32,13 +31,13 @@ object UseAppTimer {
         // With a callback already set, only the counters restart; next is not stored and runs only
         // for a countdown of zero or less.
         if (callback != null) {
-            needWaitTime = userChallenge.getCountdown()
+            needWaitTime = userChallenge.countdown
             hasWaitTime = 0
             if (needWaitTime <= 0) next.invoke()
             return
         }
         callback = next
-        needWaitTime = userChallenge.getCountdown()
+        needWaitTime = userChallenge.countdown
         hasWaitTime = 0
         Logger.debug("UseAppLocalTimeUtils", "needWaitTime=$needWaitTime,,hasWaitTime=$hasWaitTime")
         if (needWaitTime <= 0) {

@@ -10,6 +10,5 @@ data class ChallengeTaskListBean(
     val rule_desc: String,
     val is_challenge_tips: Int
 ) : Serializable  {
-    @JvmName("isChallengeTips") fun is_challenge_tips() = is_challenge_tips
 
 }

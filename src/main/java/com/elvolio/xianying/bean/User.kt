@@ -15,12 +15,4 @@ data class User (val avatar : String,val barrage_num : Int,val coin : Int,val is
             red_packet_amount.toString()
         }
     }
-
-    // Call forms that callers use beside the properties
-    val amount: String @JvmName("amountText") get() = getAmount()
-    @JvmName("isVip") fun is_vip() = is_vip
-    @JvmName("isNewUser") fun is_new_user() = is_new_user
-    @JvmName("isRedPacketTips") fun is_red_packet_tips() = is_red_packet_tips
-    @JvmName("isChallengeTips") fun is_challenge_tips() = is_challenge_tips
-    @JvmName("redPacketAmount") fun getRed_packet_amount() = red_packet_amount
 }

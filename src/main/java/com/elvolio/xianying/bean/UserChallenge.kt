@@ -58,11 +58,6 @@ data class UserChallenge(
             return 0
         }
 
-    // Call forms that callers use beside the properties
-    val amount: String @JvmName("amountText") get() = getAmount()
-    @JvmName("dailyStatus") fun getDaily_status() = daily_status
-    @JvmName("countdownSeconds") fun getCountdown() = countdown
-
     fun inviteButtonText(): String {
         // Falls back to the fixed label when invite_button is null or empty.
         return if (TextUtils.isEmpty(invite_button)) {

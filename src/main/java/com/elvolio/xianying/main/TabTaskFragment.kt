@@ -250,7 +250,7 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
         val challenge = UserManager.userChallenge
         binding?.textTask?.text = Html.fromHtml(challenge?.bar_text ?: "")
         binding?.textTaskButton?.text = challenge?.button_text ?: ""
-        binding?.textWithdrawMoney?.text = "" + (challenge?.amount ?: 0) + "元"
+        binding?.textWithdrawMoney?.text = "" + (challenge?.getAmount() ?: 0) + "元"
         if (challenge != null && challenge.total_days == 1) {
             //任务期为1天的时候 隐藏任务栏
             binding?.textTask?.visibility = View.GONE
@@ -278,7 +278,7 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
         }
 
         //vip标签
-        if (user != null && user.is_vip() == 1) {
+        if (user != null && user.is_vip == 1) {
             binding?.imageVip?.visibility = View.VISIBLE
             binding?.textVipTime?.text = "VIP有效时间:" + user.vip_time
         } else {
@@ -292,7 +292,7 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
 
 
         //金额
-        val amount = user?.amount
+        val amount = user?.getAmount()
         // Amounts longer than four characters drop to 14dp so they fit. For example, "12345" gets
         // 14dp and "99.9" gets 16dp.
         val isMoneyLong: Boolean = (amount?.length ?: 0) > 4
@@ -338,7 +338,7 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
                     }
                 }
                 // The tip needs both the caller's request and the server flag equal to 1.
-                if (showChallengeTips && challengeList.is_challenge_tips() == 1) {
+                if (showChallengeTips && challengeList.is_challenge_tips == 1) {
                     val tipContext = context
                     if (tipContext != null) {
                         HomeFloatView.showChallengeDialog(tipContext, UserManager.userChallenge, 0)

@@ -42,7 +42,7 @@ class WithdrawActivity : AppCompatActivity() {
             }
         })
         val user = UserManager.user
-        binding.textAmount.text = user?.amount
+        binding.textAmount.text = user?.getAmount()
         // Falls back to 30 days when the user or the value is null.
         binding.textExpiredHint.text = "${user?.red_packet_expired_days?:30}天后余额归零，开始下期活动"
         binding.textExpiredHint.setOnClickListener {
@@ -68,7 +68,7 @@ class WithdrawActivity : AppCompatActivity() {
             // amount from the cached user rather than from the response.
             adapter = WithdrawAdapter(withdrawItems, withdrawCallback = {
                 val user = UserManager.user
-                binding.textAmount.text = user?.amount
+                binding.textAmount.text = user?.getAmount()
             })
             binding.recyclerView.adapter = adapter
             binding.recyclerView.layoutManager = LinearLayoutManager(this)

@@ -105,7 +105,7 @@ class TaskView : QkConstraintLayout, EventSubscriber {
             mBinding?.textTask?.text = Html.fromHtml(challenge.bar_text ?: "")
             mBinding?.textTaskButton?.text = challenge.button_text ?: ""
             // A null amount shows as "0元".
-            mBinding?.textWithdrawMoney?.text = "${challenge.amount ?: "0"}元"
+            mBinding?.textWithdrawMoney?.text = "${challenge.getAmount() ?: "0"}元"
             if (challenge.total_days == 1) {
                 mBinding?.textTask?.visibility = View.GONE
             } else {
@@ -118,7 +118,7 @@ class TaskView : QkConstraintLayout, EventSubscriber {
         }
         if (user != null) {
             this.user = user
-            val amount = user.amount
+            val amount = user.getAmount()
             // Amounts longer than four characters shrink. For example, "12.50" gets 14dp and
             // "9.90" stays at 16dp. The size is converted to px to match COMPLEX_UNIT_PX.
             val textSize = if (amount.length > 4) 14f else 16f

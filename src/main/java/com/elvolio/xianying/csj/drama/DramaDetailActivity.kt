@@ -141,7 +141,7 @@ class DramaDetailActivity : AppCompatActivity(), DJXPlayer.Listener {
     }
 
     private fun showUnlock(index: Int) {
-        val dialog = UnlockVideoDialog(this, index, UserManager.userChallenge?.amount ?: "0") { choice ->
+        val dialog = UnlockVideoDialog(this, index, UserManager.userChallenge?.getAmount() ?: "0") { choice ->
             if (choice == 1) watchUnlockAd(index)
         }
         unlockDialog = dialog
