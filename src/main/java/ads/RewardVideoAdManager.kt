@@ -105,7 +105,7 @@ object RewardVideoAdManager {
             Logger.error("SyvelixVideoAdManager", "onAdClose")
             // If the ad closes within the 1 second delay, the popup never appears.
             MainHandler.handler().removeCallbacks(popupRunnable)
-            floatManager.release()
+            floatManager.destroy()
             callback?.onClose()
         }
 

@@ -80,7 +80,7 @@ object SplashAdManager {
     ) : CSJSplashAd.SplashAdListener {
         override fun onSplashAdShow(ad: CSJSplashAd?) {
             //即时获取ecpm
-            DramaApi.reportAdShow(ad?.mediationManager?.showEcpm?.ecpm ?: "0")
+            DramaApi.reportOpenScreenView(ad?.mediationManager?.showEcpm?.ecpm ?: "0")
             Log.i("SplashAdManager", "onSplashAdShow")
         }
 

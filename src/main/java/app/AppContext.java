@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class AppContext {
 
-    public static final AppContext instance = new AppContext();
+    private static final AppContext instance = new AppContext();
 
     private Context context;
 
@@ -19,19 +19,11 @@ public final class AppContext {
         return instance;
     }
 
-    public static AppContext instance() {
-        return instance;
-    }
-
     public void init(Context context) {
         this.context = context.getApplicationContext();
     }
 
     public Context getContext() {
-        return context;
-    }
-
-    public Context context() {
         return context;
     }
 

@@ -14,8 +14,6 @@ object ScreenUtils {
 
     fun dp2px(context: Context, dp: Float): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
 
-    fun dpToPx(context: Context, dp: Float): Int = dp2px(context, dp)
-
     @JvmStatic
     fun dipToPx(context: Context, dp: Int): Int = dp2px(context, dp.toFloat())
 

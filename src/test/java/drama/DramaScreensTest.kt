@@ -185,7 +185,7 @@ class DramaScreensTest {
         Start.tap(nav, "剧场")
         var history: List<DramaItemBean>? = null
         Start.until {
-            DramaApi.getCategoryList(0, 1, 18) { history = it?.history_list }
+            DramaApi.getDramaCategories(0, 1, 18) { history = it?.history_list }
             Thread.sleep(50)
             history?.firstOrNull()?.view_duration == watched
         }

@@ -28,18 +28,6 @@ import org.json.JSONObject
  */
 object DramaApi {
 
-    fun getCategoryList(cateId: Int, page: Int, pageSize: Int, function: ((DramaCategoryListBean?) -> Unit)?) =
-        getDramaCategories(cateId, page, pageSize, function)
-
-    fun getCollectDramaList(page: Int, pageSize: Int, function: ((CollectDramaListBean?) -> Unit)?) =
-        getFavoriteList(page, pageSize, function)
-
-    fun getSearchRecommend(keyword: String, function: ((SearchHistoryBean?) -> Unit)?) = getSearchHistory(keyword, function)
-
-    fun getCombo(function: ((CsjPayListBean?) -> Unit)?) = getCsjComboList(function)
-
-    fun reportAdShow(ecpm: String) = reportOpenScreenView(ecpm)
-
     fun getFavoriteList(page: Int, pageSize: Int, function: ((CollectDramaListBean?) -> Unit)?) {
         val params = HashMap<String, Any>()
         params["page"] = page

@@ -37,8 +37,6 @@ class WxLoginDialog(context: Context) : Dialog(context) {
 
         }
 
-        fun checkLogin(context: Context?): Boolean = ensureLogin(context)
-
     }
 
     init {

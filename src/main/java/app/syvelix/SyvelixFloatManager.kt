@@ -43,10 +43,10 @@ class SyvelixFloatManager {
         params.type = WindowManager.LayoutParams.TYPE_APPLICATION
         params.format = PixelFormat.RGBA_8888
         params.width = WindowManager.LayoutParams.WRAP_CONTENT
-        params.height = ScreenUtils.dp2px(AppContext.instance.context, 70F)
+        params.height = ScreenUtils.dp2px(AppContext.getInstance().context, 70F)
         params.y = 0
         // Pinned to the top edge, 230dp from the left and 70dp tall.
-        params.x = ScreenUtils.dp2px(AppContext.instance.context, 230F)
+        params.x = ScreenUtils.dp2px(AppContext.getInstance().context, 230F)
         params.gravity = Gravity.START or Gravity.TOP
         windowManager.addView(view, params)
     }
@@ -112,7 +112,7 @@ class SyvelixFloatManager {
             tipsView?.setText(
                     SpannableTextBuilder.create().append("观看完整视频\n").append(
                             "即可").append("获得奖励").color(
-                            ContextCompat.getColor(AppContext.instance.context, R.color.color_F98501)).build())
+                            ContextCompat.getColor(AppContext.getInstance().context, R.color.color_F98501)).build())
         } else {
             tipsView?.setText(buildCountdownText(countdownTime))
             startCountdown(countdownTime.toLong())
@@ -123,7 +123,7 @@ class SyvelixFloatManager {
         return SpannableTextBuilder.create()
                 .append("${countdownTime}s后关闭\n").append("即可")
                 .append("获得奖励").color(
-                        ContextCompat.getColor(AppContext.instance.context, R.color.color_F98501)).build()
+                        ContextCompat.getColor(AppContext.getInstance().context, R.color.color_F98501)).build()
     }
 
     /**
@@ -140,7 +140,7 @@ class SyvelixFloatManager {
     private fun buildRewardedText(): CharSequence {
         return SpannableTextBuilder.create().append("感谢观看\n").append(
                 "奖励已发放").color(
-                ContextCompat.getColor(AppContext.instance.context, R.color.color_F98501)).build()
+                ContextCompat.getColor(AppContext.getInstance().context, R.color.color_F98501)).build()
     }
 
     /**
@@ -194,7 +194,5 @@ class SyvelixFloatManager {
         stopCountdown()
         removeView()
     }
-
-    fun release() = destroy()
 
 }

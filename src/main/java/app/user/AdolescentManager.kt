@@ -57,15 +57,6 @@ object AdolescentManager {
         MainHandler.getHandler().removeCallbacks(useTimeTask)
     }
 
-    /**
-     * Told when the teen mode is switched on or off: the daily use timer runs only while it is on.
-     */
-    object ModeTracker {
-        fun onEnabled() = startUseTimer()
-
-        fun onDisabled() = stopUseTimer()
-    }
-
     class UseTimeTask : Runnable {
         override fun run() {
             useTime++

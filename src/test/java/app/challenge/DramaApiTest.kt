@@ -27,14 +27,14 @@ class DramaApiTest : BackendTest() {
         await<String?> { done -> DramaApi.addFavorite(1003, 4, 30, object : ApiCallback<String?>() {
             override fun onSuccess(data: String?) = done(data)
         }) }
-        val list = await<CollectDramaListBean?> { DramaApi.getCollectDramaList(1, 20, it) }!!.list!!
+        val list = await<CollectDramaListBean?> { DramaApi.getFavoriteList(1, 20, it) }!!.list!!
         assertEquals(listOf(3L to 4), list.map { it.id to it.videoNum })
         assertEquals(1, list[0].in_star)
 
         await<String?> { done -> DramaApi.removeFavorites("3", object : ApiCallback<String?>() {
             override fun onSuccess(data: String?) = done(data)
         }) }
-        assertTrue(await<CollectDramaListBean?> { DramaApi.getCollectDramaList(1, 20, it) }!!.list!!.isEmpty())
+        assertTrue(await<CollectDramaListBean?> { DramaApi.getFavoriteList(1, 20, it) }!!.list!!.isEmpty())
     }
 
     @Test

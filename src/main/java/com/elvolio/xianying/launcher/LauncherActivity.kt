@@ -71,7 +71,7 @@ class LauncherActivity : AppCompatActivity() {
     ) : Function0<Unit> {
         override fun invoke() {
             PrivacyManager.getInstance().initSdk()
-            AppContext.instance().release()
+            AppContext.getInstance().release()
             SdkManager.releaseAds()
             activity.showSplashAd()
         }

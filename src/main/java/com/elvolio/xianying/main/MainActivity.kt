@@ -137,7 +137,7 @@ class MainActivity : AppCompatActivity(), DialogListener {
             // A missing user gives 0, and only positive ids are set as the push alias.
             val userId = user?.user_id ?: 0
             if (userId > 0) {
-                PushAgent.getInstance(AppContext.instance().context())
+                PushAgent.getInstance(AppContext.getInstance().context)
                     .setAlias(userId.toString(), "elvolio") { isSuccess, message ->
                         logAliasResult(isSuccess, message)
                     }

@@ -94,7 +94,7 @@ class MyTabFragment : Fragment() {
     private fun openUserInfo(view: View) {
         // User info, history and withdraw records go through the login check first. Settings, pay
         // and help open without it.
-        if (WxLoginDialog.checkLogin(getActivity())) {
+        if (WxLoginDialog.ensureLogin(getActivity())) {
             Router.navigate("/elvolio/user/info")
         }
     }
@@ -104,13 +104,13 @@ class MyTabFragment : Fragment() {
     }
 
     private fun openHistory(view: View) {
-        if (WxLoginDialog.checkLogin(getActivity())) {
+        if (WxLoginDialog.ensureLogin(getActivity())) {
             Router.navigate("/elvolio/history")
         }
     }
 
     private fun openWithdrawRecord(view: View) {
-        if (WxLoginDialog.checkLogin(getActivity())) {
+        if (WxLoginDialog.ensureLogin(getActivity())) {
             Router.navigate("/elvolio/withdraw/Record")
         }
     }

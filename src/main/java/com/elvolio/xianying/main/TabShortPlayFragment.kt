@@ -173,7 +173,7 @@ class TabShortPlayFragment : Fragment() {
         // text views from it.
         binding?.textSearch?.setFactory { createSwitcherView() }
         ticker = KeywordTicker()
-        DramaApi.getSearchRecommend("") {
+        DramaApi.getSearchHistory("") {
             val recommendations = it?.recommend_list
             if (!recommendations.isNullOrEmpty()) {
                 binding?.textDefaultSearchHint?.visibility = View.GONE
@@ -279,7 +279,7 @@ class TabShortPlayFragment : Fragment() {
     }
 
     private fun loadCategories(refresh: Boolean) {
-        DramaApi.getCategoryList(0, 1, 18) { categoryListBean ->
+        DramaApi.getDramaCategories(0, 1, 18) { categoryListBean ->
             val categories = categoryListBean?.list
             if (categoryListBean != null && categories != null && categories.isNotEmpty()) {
                 // The first category starts selected, and its bundled drama list fills the grid as
@@ -305,7 +305,7 @@ class TabShortPlayFragment : Fragment() {
             // Collections are fetched only for a logged-in user whose selected category has
             // cate_id -1, and the first 20 are shown in the history row.
             if (item != null && item.cate_id == -1) {
-                DramaApi.getCollectDramaList(1, 20) {
+                DramaApi.getFavoriteList(1, 20) {
                     if (it != null) {
                         updateHistory(it.list, it.has_more)
                     }

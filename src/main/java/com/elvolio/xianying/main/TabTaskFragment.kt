@@ -296,8 +296,8 @@ class TabTaskFragment : Fragment(), DialogListener, EventSubscriber {
         // Amounts longer than four characters drop to 14dp so they fit. For example, "12345" gets
         // 14dp and "99.9" gets 16dp.
         val isMoneyLong: Boolean = (amount?.length ?: 0) > 4
-        // dpToPx converts to pixels because the size unit here is PX.
-        binding?.textMoney?.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtils.dpToPx(AppContext.getInstance().getContext(), if (isMoneyLong) 14f else 16f).toFloat())
+        // dp2px converts to pixels because the size unit here is PX.
+        binding?.textMoney?.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtils.dp2px(AppContext.getInstance().getContext(), if (isMoneyLong) 14f else 16f).toFloat())
         binding?.textMoney?.text = "" + (amount ?: "0") + "元"
 
         // Layout managers are set once and kept across refreshes.

@@ -74,10 +74,10 @@ class AdolescentModeActivity : AppCompatActivity() {
                 AdolescentPasswordDialog(this) {
                     adolescentModeEnabled = it
                     if (it) {
-                        AdolescentManager.ModeTracker.onEnabled()
+                        AdolescentManager.startUseTimer()
                         binding?.tvSwitch?.text = "关闭青少年模式"
                     } else {
-                        AdolescentManager.ModeTracker.onDisabled()
+                        AdolescentManager.stopUseTimer()
                         binding?.tvSwitch?.text = "开启青少年模式"
                     }
                     binding?.layoutProtocol?.visibility = View.GONE
@@ -85,7 +85,7 @@ class AdolescentModeActivity : AppCompatActivity() {
                 }.show()
             } else {
                 ToastUtils.show("已开启青少年模式")
-                AdolescentManager.ModeTracker.onEnabled()
+                AdolescentManager.startUseTimer()
                 binding?.tvSwitch?.text = "关闭青少年模式"
                 adolescentModeEnabled = true
                 PreferenceStore.putBoolean("key_adolescent_mode", true)

@@ -51,7 +51,7 @@ class PayActivity : AppCompatActivity() {
 
         // The first combo is preselected and priced. An empty or null result leaves the pay button
         // as laid out and gives the adapter no data.
-        DramaApi.getCombo { bean ->
+        DramaApi.getCsjComboList { bean ->
             if (bean != null) {
                 val list = bean.list
                 list.firstOrNull()?.let {
@@ -112,7 +112,7 @@ class PayActivity : AppCompatActivity() {
 
     private fun onPayClick(v: View?) {
 
-        if (!WxLoginDialog.checkLogin(this)) return
+        if (!WxLoginDialog.ensureLogin(this)) return
         var loadingDialog = LoadingDialog(this)
         loadingDialog.show()
         adapter?.data?.find { it.isChecked == true }?.let { item ->

@@ -59,7 +59,7 @@ class PrivacySettingActivity : AppCompatActivity() {
     }
 
     private fun onPureModeClick(v: View?) {
-        if (!WxLoginDialog.checkLogin(this)) return
+        if (!WxLoginDialog.ensureLogin(this)) return
         // The flag follows the switch and flips before confirmation. Enabling waits for the
         // dialog, while disabling is sent at once.
         pureMode = binding?.pureModeSwitch?.isChecked != true
@@ -106,8 +106,6 @@ class PrivacySettingActivity : AppCompatActivity() {
             // user chose.
             return ServerConfigManager.isVerified() || UserManager.user?.is_pure == 1
         }
-
-        fun onViewAttached(view: View?) = updateViewVisibility(view)
 
         fun updateViewVisibility(view: View?) {
             Logger.debug("devuser","view="+view)

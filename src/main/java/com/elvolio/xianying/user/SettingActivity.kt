@@ -34,9 +34,9 @@ class SettingActivity : AppCompatActivity() {
         }
 
         fun openFeedback(context: Context) {
-            // Stops here when checkLogin returns false, so no request is sent for a logged-out
+            // Stops here when ensureLogin returns false, so no request is sent for a logged-out
             // user.
-            if (!(WxLoginDialog.checkLogin(context))) {
+            if (!(WxLoginDialog.ensureLogin(context))) {
                 return
             } else {
                 val loadingDialog = LoadingDialog(context)
@@ -116,7 +116,7 @@ class SettingActivity : AppCompatActivity() {
         binding?.layoutItemSelf?.setOnClickListener {
             // The page URL carries the current token as a query parameter, so it is opened only
             // after the login check passes.
-            if (!(WxLoginDialog.checkLogin(this))) {
+            if (!(WxLoginDialog.ensureLogin(this))) {
                 return@setOnClickListener
             } else {
                 WebActivity.start(

@@ -110,7 +110,7 @@ class UserInfoActivity : AppCompatActivity() {
                     val resultPhotos = data?.getParcelableArrayListExtra<Photo>(EasyPhotos.RESULT_PHOTOS)
                     Logger.log("UserInfoActivity","resultPhotos=${resultPhotos}")
                     // Both target sides are 60dp converted to pixels.
-                    val size  = ScreenUtils.dpToPx(context = AppContext.instance.context,60f)
+                    val size  = ScreenUtils.dp2px(context = AppContext.getInstance().context,60f)
                     //二次采样加载图片
                     val bitmap = decodeSampledBitmap(resultPhotos!![0].path,size,size)!!
                     //质量压缩

@@ -36,7 +36,7 @@ class WithdrawActivity : AppCompatActivity() {
             override fun onRightClick(titleBar: TitleBar?) {
                 super.onRightClick(titleBar)
                 // The records page opens only after the login check passes.
-                if (WxLoginDialog.checkLogin(this@WithdrawActivity)){
+                if (WxLoginDialog.ensureLogin(this@WithdrawActivity)){
                     Router.navigate("/elvolio/withdraw/Record")
                 }
             }

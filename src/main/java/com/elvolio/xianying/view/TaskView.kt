@@ -133,7 +133,7 @@ class TaskView : QkConstraintLayout, EventSubscriber {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         EventBus.getInstance().register(this)
-        PrivacySettingActivity.onViewAttached(this)
+        PrivacySettingActivity.updateViewVisibility(this)
     }
 
     override fun onDetachedFromWindow() {
