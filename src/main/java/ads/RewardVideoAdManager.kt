@@ -93,7 +93,7 @@ object RewardVideoAdManager {
             Logger.error("SyvelixVideoAdManager", "onAdShow")
             callback?.onShowEcpm(getRewardVideoAd()?.mediationManager?.showEcpm?.ecpm ?: "0")
             // 激励视频开始展示1秒后显示悬浮提示
-            MainHandler.handler().postDelayed(popupRunnable, 1000)
+            MainHandler.getHandler().postDelayed(popupRunnable, 1000)
         }
 
         override fun onAdVideoBarClick() {
@@ -104,7 +104,7 @@ object RewardVideoAdManager {
         override fun onAdClose() {
             Logger.error("SyvelixVideoAdManager", "onAdClose")
             // If the ad closes within the 1 second delay, the popup never appears.
-            MainHandler.handler().removeCallbacks(popupRunnable)
+            MainHandler.getHandler().removeCallbacks(popupRunnable)
             floatManager.destroy()
             callback?.onClose()
         }
@@ -157,13 +157,13 @@ object RewardVideoAdManager {
              * The activity and ecpm are read when this runs, not when it was posted.
              */
             override fun run() {
-                val activity = AppManager.instance().currentActivity()
+                val activity = AppManager.getInstance().currentActivity()
                 val showEcpm = getRewardVideoAd()?.mediationManager?.showEcpm?.ecpm ?: "0"
                 // The last lambda removes this runnable from the main handler.
                 floatManager.show(activity, adType, showEcpm, {
                     // 尚未发放奖励时直接发放
                     listener.sendRewardListener(true, false, 0, null)
-                }) { MainHandler.handler().removeCallbacks(this) }
+                }) { MainHandler.getHandler().removeCallbacks(this) }
             }
 
         }

@@ -26,10 +26,6 @@ public final class AppManager implements Application.ActivityLifecycleCallbacks 
         return INSTANCE;
     }
 
-    public static AppManager instance() {
-        return INSTANCE;
-    }
-
     /** The activity last resumed, or null when none that was shown is alive. */
     public Activity currentActivity() {
         return activities.isEmpty() ? null : activities.get(activities.size() - 1);

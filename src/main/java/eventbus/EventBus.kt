@@ -13,8 +13,6 @@ object EventBus {
 
     fun getInstance(): EventBus = this
 
-    fun getDefault(): EventBus = this
-
     fun register(subscriber: EventSubscriber) {
         subscribers.add(subscriber)
     }

@@ -12,7 +12,7 @@ import com.elvolio.xianying.csj.drama.DramaDetailActivity
 object DramaNavigator {
     /** index 0 opens the episode reached. */
     fun openDrama(drama: DJXDrama, index: Int, extra: Bundle?) {
-        val context = AppManager.instance().currentActivity() ?: AppContext.getInstance().getContext()
+        val context = AppManager.getInstance().currentActivity() ?: AppContext.getInstance().getContext()
         DramaDetailActivity.start(context, drama.id, if (index > 0) index else drama.index, 0, 0, drama.title, drama.total)
     }
 }

@@ -17,18 +17,6 @@ object Router {
         ARouter.getInstance().build(path).with(extras).navigation()
     }
 
-    fun open(path: String) {
-        navigate(path, null)
-    }
-
-    fun openWithBundle(path: String, bundle: Bundle) {
-        navigate(path, bundle)
-    }
-
-    fun openWithExtras(path: String, bundle: Bundle) {
-        navigate(path, bundle)
-    }
-
     fun openUri(uri: Uri) {
         ARouter.getInstance().build(uri).navigation()
     }

@@ -11,7 +11,5 @@ object GsonUtil {
 
     fun getGson(): Gson = shared
 
-    fun gson(): Gson = shared
-
     fun <T> fromJson(json: String, cls: Class<T>): T? = shared.fromJson(json, cls)
 }

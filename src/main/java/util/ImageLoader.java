@@ -26,7 +26,7 @@ import okhttp3.Response;
  */
 public final class ImageLoader {
 
-    public static final ImageLoader instance = new ImageLoader();
+    private static final ImageLoader instance = new ImageLoader();
 
     private final OkHttpClient client = new OkHttpClient();
     private final LruCache<String, Bitmap> cache = new LruCache<>(32);
@@ -40,10 +40,6 @@ public final class ImageLoader {
 
     public void loadUrl(ImageView view, String url) {
         load(view, url, 0, true, true, true, true);
-    }
-
-    public void display(ImageView view, String url) {
-        loadUrl(view, url);
     }
 
     public void loadResource(ImageView view, int resId) {
@@ -66,12 +62,6 @@ public final class ImageLoader {
 
     public void loadRoundedWithContext(Context context, ImageView view, String url, int radiusDp) {
         load(view, url, ScreenUtils.INSTANCE.dp2px(context, radiusDp), true, true, true, true);
-    }
-
-    public void loadImage(ImageView view, String url, int radiusDp) {
-        if (view != null) {
-            loadRoundedWithContext(view.getContext(), view, url, radiusDp);
-        }
     }
 
     /** Rounds only the corners whose flags are set: top-left, top-right, bottom-left, bottom-right. */

@@ -11,10 +11,6 @@ public final class StatusBarUtil {
     private StatusBarUtil() {
     }
 
-    public static void setStatusBar(Activity activity, boolean isDark) {
-        setLightStatusBar(activity, isDark);
-    }
-
     public static void setLightStatusBar(Activity activity, boolean isDark) {
         View decor = activity.getWindow().getDecorView();
         int flags = decor.getSystemUiVisibility();

@@ -20,10 +20,6 @@ public final class ToastUtils {
         show(AppContext.getInstance().getContext(), msg);
     }
 
-    public static void showToast(String msg) {
-        show(msg);
-    }
-
     public static void show(Context context, String msg) {
         if (TextUtils.isEmpty(msg)) {
             return;

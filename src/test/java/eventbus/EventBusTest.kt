@@ -34,7 +34,7 @@ class EventBusTest {
         EventBus.getInstance().unregister(dropped)
 
         val changed = ChallengeChangedEvent()
-        EventBus.getDefault().post(changed)
+        EventBus.getInstance().post(changed)
         val fromWorker = ChallengeEvent(1)
         Thread { EventBus.getInstance().post(fromWorker) }.apply { start(); join() }
         shadowOf(Looper.getMainLooper()).idle()

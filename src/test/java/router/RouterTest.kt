@@ -20,7 +20,7 @@ class RouterTest {
     fun aRoutePathOpensItsActivityWithTheExtrasGiven() {
         val extras = Bundle()
         extras.putString("transfer_jump_uri", "app://open/elvolio/main")
-        Router.openWithExtras("/elvolio/withdraw/Record", extras)
+        Router.navigate("/elvolio/withdraw/Record", extras)
         val intent = app.nextStartedActivity
         assertEquals(WithdrawLogActivity::class.java.name, intent.component?.className)
         assertEquals("app://open/elvolio/main", intent.getStringExtra("transfer_jump_uri"))

@@ -117,7 +117,7 @@ object ChallengeApi {
                         val jsonObject = JSONObject(body!!)
                         val dataJson = jsonObject.optString("data")
                         val gsonListType = object : TypeToken<List<LotteryItemBean>>() {}.type
-                        GsonUtil.gson().fromJson<List<LotteryItemBean>>(dataJson, gsonListType)
+                        GsonUtil.getGson().fromJson<List<LotteryItemBean>>(dataJson, gsonListType)
                     } catch (e: Exception) {
                         null
                     }

@@ -102,7 +102,7 @@ class InviteCodeDialog(context: Context, private val callback: (Boolean) -> Unit
             loadDialog.dismiss()
             if (success) {
                 dismiss()
-                ToastUtils.showToast("邀请成功")
+                ToastUtils.show("邀请成功")
             }
             callback(success)
         }

@@ -208,7 +208,7 @@ class LotteryDialog(
          */
         override fun invoke(challenge: UserChallenge) {
             UserManager.saveUserChallenge(challenge)
-            EventBus.getDefault().post(ChallengeChangedEvent())
+            EventBus.getInstance().post(ChallengeChangedEvent())
         }
     }
 

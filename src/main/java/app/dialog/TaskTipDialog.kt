@@ -197,7 +197,7 @@ class TaskTipDialog(
         val challenge = if (type == 5) UserManager.userChallenge else null
         val taskNeedTime = if (type == 5) challenge?.countdown ?: 0 else 0
         val i = taskNeedTime - UseAppTimer.hasWaitTime
-        Logger.d("TaskTipDialog", "taskNeedTime=$taskNeedTime,hasWaitTime=${UseAppTimer.hasWaitTime},i=${i}")
+        Logger.debug("TaskTipDialog", "taskNeedTime=$taskNeedTime,hasWaitTime=${UseAppTimer.hasWaitTime},i=${i}")
         if (taskNeedTime > 0 && UseAppTimer.hasWaitTime > 0 && i > 0) {
             if(!TextUtils.isEmpty(UserManager.userChallenge?.countdown_tips)) {
                 val countTime = TimeFormatter.format(taskNeedTime - UseAppTimer.hasWaitTime)

@@ -196,7 +196,7 @@ class WithdrawSuccessDialog(
                 // The decimal count comes from the target's Double string. 12.5 and 12.0 both give
                 // scale 1.
                 val scale = BigDecimal.valueOf(to).scale()
-                Logger.d("WithdrawSuccessDialog", "scale=$scale")
+                Logger.debug("WithdrawSuccessDialog", "scale=$scale")
                 addUpdateListener { updateAmountText(textView, scale, it) }
                 addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {

@@ -26,7 +26,7 @@ class LookReportTimer {
             // Equality fires once when the target is reached; with a target of zero the total is
             // not counted.
             if (taskNeedTime > 0 && totalViewTime == taskNeedTime) onCountdownFinished(true)
-            MainHandler.getTimerHandler().postDelayed(this, 1000)
+            MainHandler.getHandler().postDelayed(this, 1000)
         }
     }
 
@@ -42,13 +42,13 @@ class LookReportTimer {
     fun startCountdown() {
         Logger.debug("ReportLookUtils", "startCountdown")
         // Removes any pending tick first so repeated starts never run two chains.
-        MainHandler.getTimerHandler().removeCallbacks(countdownTask)
-        MainHandler.getTimerHandler().postDelayed(countdownTask, 1000)
+        MainHandler.getHandler().removeCallbacks(countdownTask)
+        MainHandler.getHandler().postDelayed(countdownTask, 1000)
     }
 
     fun cancelCountdown() {
         Logger.debug("ReportLookUtils", "cancelCountDown")
-        MainHandler.getTimerHandler().removeCallbacks(countdownTask)
+        MainHandler.getHandler().removeCallbacks(countdownTask)
     }
 
     fun reportDramaViewTime(dramaId: Long, episodeIndex: Int, videoDuration: Int) {

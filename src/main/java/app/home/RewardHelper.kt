@@ -65,7 +65,7 @@ object RewardHelper {
         if (UserManager.user?.is_challenge_tips == 1) {
             // Delayed 1400 ms whenever is_red_packet_tips is 1; otherwise posted at once.
             val delay = if (UserManager.user?.is_red_packet_tips == 1) 1400L else 0L
-            MainHandler.getUiHandler().postDelayed({
+            MainHandler.getHandler().postDelayed({
                 showWithdrawAmount(ctx)
             }, delay)
         }

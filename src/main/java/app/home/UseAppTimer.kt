@@ -21,7 +21,7 @@ object UseAppTimer {
             if (hasWaitTime > needWaitTime) {
                 callback?.invoke()
             } else {
-                MainHandler.getTimerHandler().postDelayed(this, 1000)
+                MainHandler.getHandler().postDelayed(this, 1000)
             }
         }
     }
@@ -44,7 +44,7 @@ object UseAppTimer {
             next.invoke()
             return
         }
-        MainHandler.getTimerHandler().postDelayed(waitTask, 1000)
+        MainHandler.getHandler().postDelayed(waitTask, 1000)
     }
 
     /** 重置倒计时数据 */
@@ -52,6 +52,6 @@ object UseAppTimer {
         Logger.debug("UseAppLocalTimeUtils", "resetData")
         // Clearing callback lets the next start store a new callback and post a fresh wait.
         callback = null
-        MainHandler.getTimerHandler().removeCallbacks(waitTask)
+        MainHandler.getHandler().removeCallbacks(waitTask)
     }
 }

@@ -58,10 +58,6 @@ public final class PreferenceStore {
         prefs.edit().putBoolean(key, value).apply();
     }
 
-    public static void setBoolean(String key, boolean value) {
-        putBoolean(key, value);
-    }
-
     public static void remove(String key) {
         prefs.edit().remove(key).apply();
     }

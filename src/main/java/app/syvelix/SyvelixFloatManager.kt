@@ -107,7 +107,7 @@ class SyvelixFloatManager {
             }
         }
 
-        Logger.d(TAG, "syvelixType=$syvelixType,countdownTime=$countdownTime")
+        Logger.debug(TAG, "syvelixType=$syvelixType,countdownTime=$countdownTime")
         if (countdownTime == 0) {
             tipsView?.setText(
                     SpannableTextBuilder.create().append("观看完整视频\n").append(
@@ -131,7 +131,7 @@ class SyvelixFloatManager {
      * this path.
      */
     fun onRewardEarned() {
-        Logger.d(TAG, "csjReward")
+        Logger.debug(TAG, "csjReward")
         rewardGranted = true
         tipsView?.setText(buildRewardedText())
         stopCountdown()
@@ -147,7 +147,7 @@ class SyvelixFloatManager {
      * 移除悬浮按钮
      */
     fun removeView() {
-        Logger.d(TAG, "removeView")
+        Logger.debug(TAG, "removeView")
         windowManager ?: return
         floatView ?: return
         windowManager?.removeViewImmediate(floatView)
@@ -162,7 +162,7 @@ class SyvelixFloatManager {
                 // Integer division, so 4999ms shows as 4. Below one second it reads 0, and the
                 // reward is marked granted before onFinish.
                 val remain = millisUntilFinished / 1000
-                Logger.d(TAG, "onTick $remain")
+                Logger.debug(TAG, "onTick $remain")
                 if (remain <= 0) {
                     rewardGranted = true
                     tipsView?.setText(buildRewardedText())
@@ -172,7 +172,7 @@ class SyvelixFloatManager {
             }
 
             override fun onFinish() {
-                Logger.d(TAG, "onFinish")
+                Logger.debug(TAG, "onFinish")
                 rewardGranted = true
                 tipsView?.setText(buildRewardedText())
                 rewardCallback?.invoke()
@@ -182,13 +182,13 @@ class SyvelixFloatManager {
     }
 
     private fun stopCountdown() {
-        Logger.d(TAG, "stopCountdown")
+        Logger.debug(TAG, "stopCountdown")
         countDownTimer?.cancel()
         countDownTimer = null
     }
 
     fun destroy() {
-        Logger.d(TAG, "destroy")
+        Logger.debug(TAG, "destroy")
         // Cleared before the timer stops, so a late finish cannot invoke it.
         rewardCallback = null
         stopCountdown()

@@ -17,20 +17,4 @@ public final class MainHandler {
     public static Handler getHandler() {
         return HANDLER;
     }
-
-    public static Handler handler() {
-        return HANDLER;
-    }
-
-    public static Handler getUiHandler() {
-        return HANDLER;
-    }
-
-    public static Handler getTimerHandler() {
-        return HANDLER;
-    }
-
-    public static Handler getInstance() {
-        return HANDLER;
-    }
 }

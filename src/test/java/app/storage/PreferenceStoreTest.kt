@@ -14,7 +14,7 @@ class PreferenceStoreTest {
         PreferenceStore.putString("key_app_config", "{}")
         PreferenceStore.putLong("key_root_time_nano", 42L)
         PreferenceStore.putInt("env_type", 2)
-        PreferenceStore.setBoolean("key_adolescent_mode", true)
+        PreferenceStore.putBoolean("key_adolescent_mode", true)
 
         PreferenceStore.init(RuntimeEnvironment.getApplication())
 

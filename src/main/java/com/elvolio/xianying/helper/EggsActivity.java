@@ -63,7 +63,7 @@ public class EggsActivity extends AppCompatActivity {
 
                         // The restart runs 1000 ms later on the main handler, after the
                         // preferences and user are updated.
-                        MainHandler.getInstance().postDelayed(() -> restartApp(EggsActivity.this), 1000);
+                        MainHandler.getHandler().postDelayed(() -> restartApp(EggsActivity.this), 1000);
                     }).show();
         });
     }

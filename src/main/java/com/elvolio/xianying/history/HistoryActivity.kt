@@ -26,7 +26,7 @@ class HistoryActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtil.setStatusBar(this, true)
+        StatusBarUtil.setLightStatusBar(this, true)
         binding = ActivityHistoryBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
         initViews()

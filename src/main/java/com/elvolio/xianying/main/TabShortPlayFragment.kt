@@ -151,7 +151,7 @@ class TabShortPlayFragment : Fragment() {
         val data = if (activity != null && textView is TextView) textView.text.toString() else ""
         val bundle = Bundle()
         bundle.putString("hint_keywords", data)
-        Router.openWithBundle("/elvolio/search", bundle)
+        Router.navigate("/elvolio/search", bundle)
 
     }
 
@@ -357,7 +357,7 @@ class TabShortPlayFragment : Fragment() {
     }
 
     private fun onHistoryMoreClick(view: View) {
-        Router.open("/elvolio/history")
+        Router.navigate("/elvolio/history")
     }
 
     private fun setupCategoryList(categories: MutableList<CategoryItemBean>) {

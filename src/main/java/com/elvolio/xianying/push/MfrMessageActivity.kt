@@ -18,7 +18,7 @@ class MfrMessageActivity : Activity() {
         override fun onMessage(msg: UMessage) {
             val body = msg.raw.toString()
             Logger.log("MfrMessageActivity", "body: $body")
-            Router.open("/elvolio/main")
+            Router.navigate("/elvolio/main")
             finish()
         }
     }

@@ -25,7 +25,7 @@ class UriProxyActivity : Activity() {
             Logger.log("UriProxyActivity", "main jump")
             val bundle = intent.extras ?: Bundle()
             bundle.putString("transfer_jump_uri", uri.toString())
-            Router.openWithExtras("/elvolio/main", bundle)
+            Router.navigate("/elvolio/main", bundle)
         } else {
             Logger.log("UriProxyActivity", "direct jump")
             // The route hands its query on as strings; a drama link is opened with its typed extras.

@@ -16,7 +16,7 @@ import app.challenge.DramaApi
 class SearchResultListAdapter : BaseQuickAdapter<DramaItemBean, BaseViewHolder>(R.layout.item_search_result) {
     override fun convert(holder: BaseViewHolder?, bean: DramaItemBean?) {
         bean?.let { data ->
-            ImageLoader.getInstance().loadImage(holder?.getView<ImageView>(R.id.img_cover), data.cover, 12)
+            ImageLoader.getInstance().loadRounded(holder?.getView<ImageView>(R.id.img_cover), data.cover, 12)
             holder?.getView<TextView>(R.id.tv_title)?.text = Html.fromHtml(data.title)
             holder?.setText(R.id.text_tip, (if (data.is_finish == 1) "已完结" else "未完结") + ",共${data.video_total}集")
             holder?.setText(R.id.text_desc, data.desc)

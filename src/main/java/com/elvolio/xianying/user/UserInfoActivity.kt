@@ -129,7 +129,7 @@ class UserInfoActivity : AppCompatActivity() {
 
                         override fun onError(code: Int, msg: String?, reqId: String?, uri: String?) {
                             super.onError(code, msg, reqId, uri)
-                            ToastUtils.showToast(msg)
+                            ToastUtils.show(msg)
                         }
 
                         override fun onSuccess(data: String?) {
@@ -178,7 +178,7 @@ class UserInfoActivity : AppCompatActivity() {
             binding?.textRealNameStatus?.text = if(!TextUtils.isEmpty(it.user_info?.id_card))"已认证" else "未认证"
             if (!TextUtils.isEmpty(user?.avatar)){
                 // The avatar value is a path appended to the OSS host.
-                ImageLoader.instance.display(binding?.imageIcon, ServerConfigManager.getOssHost()+user?.avatar)
+                ImageLoader.getInstance().loadUrl(binding?.imageIcon, ServerConfigManager.getOssHost()+user?.avatar)
             }
         }
         binding?.textPhoneStatus?.setOnClickListener {

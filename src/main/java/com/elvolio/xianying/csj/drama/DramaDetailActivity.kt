@@ -48,7 +48,7 @@ class DramaDetailActivity : AppCompatActivity(), DJXPlayer.Listener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtil.setStatusBar(this, false)
+        StatusBarUtil.setLightStatusBar(this, false)
         binding = DramaActivityDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
         drama = DJXDrama().apply {
