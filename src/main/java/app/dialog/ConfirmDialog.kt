@@ -17,15 +17,7 @@ class ConfirmDialog(
     private val confirmText: String? = "确认",
     private val callback: ((isConfirm: Boolean) -> Unit)? = null) : Dialog(context) {
 
-    companion object {
-        // The named forms callers use: tvTitle/content/tvCancel/tvConfirm/listener, and confirmCall.
-        operator fun invoke(context: Context, tvTitle: String, content: String, tvCancel: String? = "取消",
-                            tvConfirm: String? = "确认", listener: ((isConfirm: Boolean) -> Unit)?) =
-            ConfirmDialog(context, tvTitle, content, tvCancel, tvConfirm, listener)
-
-        operator fun invoke(context: Context, title: String, subTitle: String, confirmCall: (isConfirm: Boolean) -> Unit) =
-            ConfirmDialog(context, title, subTitle, callback = confirmCall)
-    }
+    companion object
 
     private var binding: DialogConfirmBinding = DialogConfirmBinding.inflate(LayoutInflater.from(context))
 

@@ -97,11 +97,11 @@ class SettingActivity : AppCompatActivity() {
         binding?.layoutContact?.setOnClickListener {
             ConfirmDialog(
                 this,
-                tvTitle = "提示",
-                content = "邮箱:service@company.example",
-                tvCancel = "确定",
-                tvConfirm = "",
-                listener = null
+                title = "提示",
+                subTitle = "邮箱:service@company.example",
+                cancelText = "确定",
+                confirmText = "",
+                callback = null
             ).show()
         }
         binding?.layoutItemAutoFee?.setOnClickListener {
@@ -153,10 +153,10 @@ class SettingActivity : AppCompatActivity() {
         binding?.textLogoff?.setOnClickListener {
             ConfirmDialog(
                 this,
-                tvTitle = "确认是否注销账号",
-                content = "注销后账号相关数据将被永久删除，且无法恢复",
-                tvConfirm = "确认永久删除",
-                listener = {
+                title = "确认是否注销账号",
+                subTitle = "注销后账号相关数据将被永久删除，且无法恢复",
+                confirmText = "确认永久删除",
+                callback = {
                     if (it) {
                         val loading = LoadingDialog(this)
                         loading.show()
@@ -175,9 +175,9 @@ class SettingActivity : AppCompatActivity() {
         binding?.textLoginOut?.setOnClickListener {
             ConfirmDialog(
                 this,
-                tvTitle = "是否退出登录",
-                content = "请确认是否退出登录，退出不会删除任何数据，下次登录依赖可以使用本账号",
-                listener = { clickConfirm ->
+                title = "是否退出登录",
+                subTitle = "请确认是否退出登录，退出不会删除任何数据，下次登录依赖可以使用本账号",
+                callback = { clickConfirm ->
                     if (clickConfirm) {
                         // The toast is shown before logout() runs; finish() then closes settings
                         // so the logged-in layout is not left on screen.

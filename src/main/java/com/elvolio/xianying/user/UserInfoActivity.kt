@@ -218,7 +218,7 @@ class UserInfoActivity : AppCompatActivity() {
                 }
             }
             if (!hasPermission){
-                permissionDialog = ConfirmDialog(this,"权限使用说明","需要申请相机及相册读写权限，用于用户头像上传", confirmCall = {
+                permissionDialog = ConfirmDialog(this,"权限使用说明","需要申请相机及相册读写权限，用于用户头像上传", callback = {
                     if (it) {
                         openAlbum()
                     }
