@@ -110,14 +110,16 @@ public final class ImageLoader {
         }
     }
 
-    private static Bitmap round(Bitmap src, float r, boolean tl, boolean tr, boolean bl, boolean br) {
+    private static Bitmap round(Bitmap src, float radius, boolean tl, boolean tr, boolean bl, boolean br) {
         Bitmap out = Bitmap.createBitmap(src.getWidth(), src.getHeight(), Bitmap.Config.ARGB_8888);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setShader(new BitmapShader(src, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
-        float a = tl ? r : 0, b = tr ? r : 0, c = br ? r : 0, d = bl ? r : 0;
+        float topLeft = tl ? radius : 0, topRight = tr ? radius : 0, bottomRight = br ? radius : 0,
+                bottomLeft = bl ? radius : 0;
         Path path = new Path();
         path.addRoundRect(new RectF(0, 0, src.getWidth(), src.getHeight()),
-                new float[]{a, a, b, b, c, c, d, d}, Path.Direction.CW);
+                new float[]{topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft},
+                Path.Direction.CW);
         new Canvas(out).drawPath(path, paint);
         return out;
     }
