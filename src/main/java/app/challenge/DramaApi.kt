@@ -250,8 +250,8 @@ object DramaApi {
             function?.invoke(null)
         }
 
-        override fun onSuccess(t: CollectDramaListBean?) {
-            function?.invoke(t)
+        override fun onSuccess(data: CollectDramaListBean?) {
+            function?.invoke(data)
         }
     }
 
@@ -264,8 +264,8 @@ object DramaApi {
             super.onFailure(code, message)
         }
 
-        override fun onSuccess(t: CollectDramaStatusBean?) {
-            function?.invoke(t)
+        override fun onSuccess(data: CollectDramaStatusBean?) {
+            function?.invoke(data)
         }
     }
 
@@ -276,8 +276,8 @@ object DramaApi {
             function?.invoke(null)
         }
 
-        override fun onSuccess(t: SearchListBean?) {
-            function?.invoke(t)
+        override fun onSuccess(data: SearchListBean?) {
+            function?.invoke(data)
         }
     }
 
@@ -288,8 +288,8 @@ object DramaApi {
             function?.invoke(null)
         }
 
-        override fun onSuccess(t: SearchHistoryBean?) {
-            function?.invoke(t)
+        override fun onSuccess(data: SearchHistoryBean?) {
+            function?.invoke(data)
         }
     }
 
@@ -349,8 +349,8 @@ object DramaApi {
             function?.invoke(null)
         }
 
-        override fun onSuccess(t: DramaCategoryListBean?) {
-            function?.invoke(t)
+        override fun onSuccess(data: DramaCategoryListBean?) {
+            function?.invoke(data)
         }
     }
 
@@ -361,8 +361,8 @@ object DramaApi {
             function?.invoke(null)
         }
 
-        override fun onSuccess(t: DramaListBean?) {
-            function?.invoke(t)
+        override fun onSuccess(data: DramaListBean?) {
+            function?.invoke(data)
         }
     }
 
@@ -373,8 +373,8 @@ object DramaApi {
             function?.invoke(null)
         }
 
-        override fun onSuccess(t: CsjPayListBean?) {
-            function?.invoke(t)
+        override fun onSuccess(data: CsjPayListBean?) {
+            function?.invoke(data)
         }
     }
 
@@ -390,8 +390,8 @@ object DramaApi {
             ToastUtils.show(message)
         }
 
-        override fun onSuccess(t: CsjPayBean?) {
-            function?.invoke(t)
+        override fun onSuccess(data: CsjPayBean?) {
+            function?.invoke(data)
         }
     }
 
@@ -404,8 +404,8 @@ object DramaApi {
             super.onFailure(code, message)
         }
 
-        override fun onSuccess(t: String?) {
-            function?.invoke(t)
+        override fun onSuccess(data: String?) {
+            function?.invoke(data)
         }
     }
 
@@ -415,8 +415,8 @@ object DramaApi {
             super.onFailure(code, message)
         }
 
-        override fun onSuccess(t: String?) {
-            function?.invoke(t)
+        override fun onSuccess(data: String?) {
+            function?.invoke(data)
         }
     }
 
@@ -426,8 +426,8 @@ object DramaApi {
             super.onFailure(code, message)
         }
 
-        override fun onSuccess(t: String?) {
-            function?.invoke(t)
+        override fun onSuccess(data: String?) {
+            function?.invoke(data)
         }
     }
 
@@ -462,14 +462,14 @@ object DramaApi {
             super.onFailure(code, message)
         }
 
-        override fun onSuccess(t: ViewAdBean?) {
+        override fun onSuccess(data: ViewAdBean?) {
             // A null bean or a missing ad_id stores 0 as the override, so the override is reset on
             // every success.
-            val adId = t?.ad_id ?: 0
+            val adId = data?.ad_id ?: 0
             // The override is stored before the function runs, so the caller already sees the new
             // ad id.
             ServerConfigManager.redPacketAdIdOverride = adId
-            function?.invoke(t)
+            function?.invoke(data)
         }
     }
 }

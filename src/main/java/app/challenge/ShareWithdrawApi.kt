@@ -34,8 +34,8 @@ object ShareWithdrawApi {
             function?.invoke(null)
         }
 
-        override fun onSuccess(t: ShareBean?) {
-            function?.invoke(t)
+        override fun onSuccess(data: ShareBean?) {
+            function?.invoke(data)
         }
     }
 
@@ -50,8 +50,8 @@ object ShareWithdrawApi {
             ToastUtils.show(message)
         }
 
-        override fun onSuccess(t: RedPacketWithdrawBean?) {
-            function?.invoke(t)
+        override fun onSuccess(data: RedPacketWithdrawBean?) {
+            function?.invoke(data)
         }
     }
 }

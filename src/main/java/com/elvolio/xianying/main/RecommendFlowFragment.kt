@@ -91,7 +91,7 @@ class RecommendFlowFragment : DramaFeedFragment() {
         val drama = current() ?: return
         if (inStar == 1 || !WxLoginDialog.ensureLogin(context)) return
         DramaApi.addFavorite(drama.id, drama.index, player?.getSecond() ?: 0, object : ApiCallback<String?>() {
-            override fun onSuccess(t: String?) {
+            override fun onSuccess(data: String?) {
                 inStar = 1
                 showFollow()
                 ToastUtils.show("已加入追剧")

@@ -187,7 +187,7 @@ class DramaDetailActivity : AppCompatActivity(), DJXPlayer.Listener {
     private fun onFollowClick() {
         if (inStar == 1 || !WxLoginDialog.ensureLogin(this)) return
         DramaApi.addFavorite(drama.id, drama.index, player.getSecond(), object : ApiCallback<String?>() {
-            override fun onSuccess(t: String?) {
+            override fun onSuccess(data: String?) {
                 inStar = 1
                 showFollow()
                 ToastUtils.show("已加入追剧")
